@@ -1,0 +1,114 @@
+package com.fenlanix.framework.core.ads;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.fenlanix.framework.core.mvp.ShellMvp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class NativeAdsProvider extends AdsProvider {
+    protected NativeAdsProvider(ShellMvp.View view) {
+        super(view);
+    }
+
+    protected abstract AdPoolBuilder createPoolBuilder(RecyclerView recyclerView, String adUnitId);
+
+    /**
+     * Public entry point that delegates to the subclass factory, passing the arguments through
+     * unchanged.
+     */
+    public AdPoolBuilder newPoolBuilder(RecyclerView recyclerView, String adUnitId) {
+        return createPoolBuilder(recyclerView, adUnitId);
+    }
+
+    public interface AdPool {
+    }
+
+    /**
+     * An inner class, so each pool belongs to one provider. Placement settings are copied from the
+     * builder once and never change afterwards.
+     */
+    public abstract class AbsAdPool implements AdPool {
+        protected final int startPosition;
+        protected final int frequency;
+        protected final int poolSize;
+        protected final String adUnitId;
+
+        private final List<View> views;
+
+        protected AbsAdPool(AdPoolBuilder builder) {
+            poolSize = builder.poolSize;
+            startPosition = builder.placementStart;
+            frequency = builder.placementFrequency;
+            adUnitId = builder.adUnitId;
+
+            // Prefill runs inside this constructor, so inflateInto is called before any subclass
+            // field is assigned and must not depend on those fields.
+            int initialSize = builder.initialSize;
+            views = new ArrayList<>(initialSize);
+            prefill(builder.recyclerView, initialSize);
+        }
+
+        protected void addView(View view) {
+            views.add(view);
+        }
+
+        private void prefill(RecyclerView recyclerView, int initialSize) {
+            // An initialSize of zero or less inflates nothing.
+            for (int i = 0; i < initialSize; i++) {
+                inflateInto(recyclerView);
+            }
+        }
+
+        protected abstract void inflateInto(ViewGroup parent);
+    }
+
+    /**
+     * An inner class, so a builder can only be created through a provider instance, normally via
+     * newPoolBuilder.
+     */
+    public abstract class AdPoolBuilder {
+
+        protected final RecyclerView recyclerView;
+        protected final String adUnitId;
+
+        /**
+         * Defaults: one ad every 150 items, start -1, three views prefilled, and pool size 0
+         * unless set.
+         */
+        protected int placementFrequency = 150;
+        protected int placementStart = -1;
+
+        protected int poolSize;
+        protected int initialSize = 3;
+
+        public AdPoolBuilder(RecyclerView recyclerView, String adUnitId) {
+            this.recyclerView = recyclerView;
+            this.adUnitId = adUnitId;
+        }
+
+        /**
+         * Values are not range-checked and reach the pool unchanged.
+         */
+        public AdPoolBuilder setPlacement(int start, int frequency) {
+            this.placementStart = start;
+            this.placementFrequency = frequency;
+            return this;
+        }
+
+        public AdPoolBuilder setInitialSize(int initialSize) {
+            this.initialSize = initialSize;
+            return this;
+        }
+
+        public AdPoolBuilder setPoolSize(int poolSize) {
+            this.poolSize = poolSize;
+            return this;
+        }
+
+        public abstract AdPool build();
+    }
+}

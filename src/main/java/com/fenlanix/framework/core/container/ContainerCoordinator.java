@@ -1,0 +1,200 @@
+package com.fenlanix.framework.core.container;
+
+import android.annotation.TargetApi;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.view.ViewPropertyAnimatorCompat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroupOverlay;
+import android.view.ViewOverlay;
+
+import com.fenlanix.framework.core.mvp.ShellMvp;
+import com.fenlanix.framework.core.screen.ContentScreen;
+import com.fenlanix.framework.core.screen.FullScreen;
+import com.fenlanix.framework.core.ui.ShellRootLayout;
+import com.fenlanix.framework.core.util.AnimUtil;
+
+import flow.Direction;
+import flow.State;
+
+/**
+ * Swaps the shell's main layout when the next screen needs a different kind of container, fading
+ * the old layout out and the new one in.
+ */
+public final class ContainerCoordinator {
+
+	private final ShellMvp.View shell;
+
+	ContainerCoordinator(ShellMvp.View shell) {
+		this.shell = shell;
+	}
+
+	public void destroyContainer(ScreenContainer container) {
+		if (container != null) {
+			container.destroyView();
+		}
+	}
+
+	public ScreenContainer switchContainer(ScreenContainer container, ContentScreen screen, Direction direction,
+	                                       ContentScreen newScreen, State nextState) {
+
+		// A null container, or a mismatch between full-screen and decorated kinds, forces a swap;
+		// otherwise the current container is kept.
+		if (requiresNewContainer(screen, container)) {
+			// Display a new screen container
+			return swapContainer(container, screen, direction, newScreen, nextState);
+		}
+
+		return container;
+	}
+
+	private ScreenContainer swapContainer(ScreenContainer emptyContainer, ContentScreen screen, Direction direction,
+	                                      ContentScreen newScreen, State nextState) {
+
+		ScreenContainer newContainer = createContainer(screen);
+
+		// Create a new screen layout
+		ShellRootLayout shellLayout = shell.getRootLayout();
+		// Only the first child of the root layout is treated as the outgoing layout.
+		View currentLayout = shellLayout.getChildAt(0);
+		LayoutInflater layoutInflater = LayoutInflater.from(shell.getActivity());
+		View newLayout = layoutInflater.inflate(newContainer.getLayoutId(), shellLayout, false);
+
+		// Transition old shell layout out
+		if (emptyContainer != null && currentLayout != null) {
+			// The fade-out relies on View overlays, available from API 18; older devices drop the
+			// old views at once without animation.
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+				captureAndTransition(shellLayout, currentLayout, emptyContainer, nextState);
+			} else {
+				detachFragment(emptyContainer, nextState);
+				shellLayout.removeAllViews();
+			}
+		}
+
+		// Assign new shell layout
+		shellLayout.setMainContainerLayout(newLayout);
+
+		// Transition new layout in
+		if (emptyContainer != null) {
+			// Runs once laid out so getHeight is known; a 1000 px layout starts 100 px lower and
+			// transparent. The very first container appears without this entry animation.
+			AnimUtil.runWhenLaidOut(newLayout, () -> {
+				newLayout.setTranslationY(newLayout.getHeight() * 0.1f);
+				newLayout.setAlpha(0f);
+				ViewPropertyAnimatorCompat animator = ViewCompat.a(newLayout);
+				animator.a(1f);
+				animator.e(0f);
+				animator.a(100L);
+				animator.d();
+			});
+		}
+
+		// Bind the container to the new layout
+		newContainer.bindToShell(shell);
+		// bindToShell looks up the main container layout, so the new layout must already be
+		// assigned before this point.
+		shell.setScreenContainer(newContainer);
+
+		return newContainer;
+	}
+
+	@TargetApi(18)
+	private void captureAndTransition(ShellRootLayout mainContainer, View currentLayout, ScreenContainer emptyContainer,
+	                                  State nextState) {
+		// The drawing cache is enabled only long enough to snapshot the old content before its
+		// fragment views are removed.
+		currentLayout.setDrawingCacheEnabled(true);
+		Bitmap bitmap = currentLayout.getDrawingCache();
+		currentLayout.setDrawingCacheEnabled(false);
+
+		// Without a usable snapshot the fragment is detached and the old layout is not animated.
+		if (bitmap == null || bitmap.isRecycled() || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
+			detachFragment(emptyContainer, nextState);
+			return;
+		}
+
+		// Clone the layout bitmap
+		bitmap = Bitmap.createBitmap(bitmap);
+
+		// Create image overlay
+		Drawable imageOverlay = new BitmapDrawable(currentLayout.getResources(), bitmap);
+		// The copied bitmap is drawn over the old layout, so it keeps showing the old content
+		// after detaching the fragment empties it.
+		imageOverlay.setBounds(0, 0, currentLayout.getWidth(), currentLayout.getHeight());
+
+		// Add on screen container layout for removal animation
+		ViewOverlay contentOverlay = currentLayout.getOverlay();
+		contentOverlay.add(imageOverlay);
+
+		// Remove fragment and properly handle all views
+		detachFragment(emptyContainer, nextState);
+
+		// Add the old layout to the shell overlay for removal animation
+		ViewGroupOverlay shellOverlay = mainContainer.getOverlay();
+		// Adding to a ViewGroupOverlay takes the view out of its parent, but it is still drawn
+		// until removed.
+		shellOverlay.add(currentLayout);
+
+		ViewPropertyAnimatorCompat animator = ViewCompat.a(currentLayout);
+		animator.a(0f);
+		animator.a(100L);
+		animator.d();
+		// Both overlay entries are removed once the fade ends so the snapshot and old layout are
+		// released.
+		animator.a(() -> {
+			contentOverlay.remove(imageOverlay);
+			shellOverlay.remove(currentLayout);
+		});
+	}
+
+	/**
+	 * Does nothing when the container holds no fragment; nextState receives the old view only when
+	 * both are non-null.
+	 */
+	private void detachFragment(ScreenContainer emptyContainer, State nextState) {
+		FragmentManager fm = shell.getActivity().g();
+		Fragment fragment = fm.a(emptyContainer.getContainerId());
+		if (fragment != null) {
+			View oldView = fragment.getView();
+			if (oldView != null && nextState != null) {
+				nextState.b(oldView);
+			}
+			//@formatter:off
+		   FragmentTransaction transaction = fm.a();
+		   transaction.a(fragment);
+		   transaction.c();
+		   //@formatter:on
+		}
+	}
+
+	private ScreenContainer createContainer(ContentScreen screen) {
+		if (screen instanceof FullScreen) {
+			return new FullScreenContainer();
+		} else {
+			return new StandardDecoredScreenContainer();
+		}
+	}
+
+	/**
+	 * A FullScreen screen needs a FullScreenContainer; any other screen needs a DecoredContainer.
+	 */
+	private boolean requiresNewContainer(ContentScreen screen, ScreenContainer container) {
+		if (container == null) {
+			return true;
+		}
+
+		boolean requiresFullScreenContainer = screen instanceof FullScreen;
+		boolean isMatchingContainer = requiresFullScreenContainer
+				? container instanceof FullScreenContainer
+				: container instanceof DecoredContainer;
+		return !isMatchingContainer;
+	}
+}

@@ -1,0 +1,12 @@
+package com.fenlanix.framework.core.container;
+
+/**
+ * Lets a container show either an error, optionally with an action, or the content.
+ */
+public interface LceContainer {
+	void showError(String message);
+
+	void showErrorAction(String title, String actionTitle, int actionId);
+
+	void showContent();
+}

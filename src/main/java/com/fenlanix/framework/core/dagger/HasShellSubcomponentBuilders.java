@@ -1,0 +1,12 @@
+package com.fenlanix.framework.core.dagger;
+
+import com.fenlanix.framework.core.mvp.ShellMvp$View;
+
+/**
+ * Lets a holder supply a shell component builder chosen by shell view class.
+ */
+public interface HasShellSubcomponentBuilders {
+
+    ShellComponentBuilder getShellComponentBuilder(Class<? extends ShellMvp$View> shellViewClass);
+
+}

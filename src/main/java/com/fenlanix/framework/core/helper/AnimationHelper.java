@@ -1,0 +1,182 @@
+package com.fenlanix.framework.core.helper;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.view.ViewPropertyAnimatorCompat;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
+
+import com.fenlanix.framework.core.ui.FabSheetContainerLayout;
+
+import io.codetail.animation.ViewAnimationUtils;
+import io.reactivex.functions.Action;
+
+import timber.log.Timber;
+
+/**
+ * Static helpers only. Every completion callback runs after its animation ends, so views stay
+ * attached and visible until then.
+ */
+public final class AnimationHelper {
+
+    /**
+     * Shared by fadeIn and fadeInDefault, so changing it changes both.
+     */
+    private static final int DEFAULT_ANIMATION_DURATION = 300;
+
+    /**
+     * These interpolators are shared by every animation in this class instead of being created per
+     * call.
+     */
+    public static final AccelerateInterpolator accelerateInterpolator = new AccelerateInterpolator();
+    public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
+    public static final AccelerateDecelerateInterpolator accelerateDecelerateInterpolator = new AccelerateDecelerateInterpolator();
+
+    public static void fadeInDefault(View view) {
+        fadeInWithDuration(view, DEFAULT_ANIMATION_DURATION);
+    }
+
+    /**
+     * Does nothing when view is null. With isListView the group becomes INVISIBLE, which still
+     * keeps its layout space.
+     */
+    public static void fadeOutAndRemove(final ViewGroup viewGroup, final View view,
+                                        final boolean isListView) {
+        if (view != null) {
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(view).a(0f).a(300L);
+            animator.d();
+            animator.a(() -> {
+                // Removal waits for the end callback so the view stays attached while it fades.
+                viewGroup.removeView(view);
+                if (isListView) {
+                    viewGroup.setVisibility(View.INVISIBLE);
+                }
+            });
+
+        }
+    }
+
+    public static void fadeIn(View view) {
+        fadeInWithDuration(view, DEFAULT_ANIMATION_DURATION);
+    }
+
+    /**
+     * The view is made VISIBLE first; a GONE or INVISIBLE view would otherwise animate unseen.
+     */
+    private static void fadeInWithDuration(final View view, int duration) {
+        view.setVisibility(View.VISIBLE);
+        ViewCompat.a(view, 0f);
+        ViewCompat.animate(view).a(1f).a(duration).d();
+    }
+
+    /**
+     * Order matters: the optional overlay and the fab animate first, and the sheet reveal starts
+     * only when the fab animation ends. onEnd runs after the reveal.
+     */
+    public static void expandFabSheet(final FabSheetContainerLayout container, final View fab, final View sheet,
+                                      final View dimOverlay, final FabSheetContainerLayout.AnimParams params,
+                                      final Action onEnd) {
+        if (dimOverlay != null) {
+            dimOverlay.setVisibility(View.VISIBLE);
+            dimOverlay.setAlpha(0f);
+            ViewPropertyAnimatorCompat overlayAnimator = ViewCompat.animate(dimOverlay)
+                    .a(1f)
+                    .setInterpolator(accelerateDecelerateInterpolator)
+                    .b(params.getRevealDuration())
+                    .a(params.getHideDuration());
+            overlayAnimator.d();
+            // The overlay accepts clicks only after its animation ends; a click then collapses the
+            // container.
+            overlayAnimator.a(() -> dimOverlay.setOnClickListener(v -> container.setExpanded(false)));
+        }
+
+        ViewPropertyAnimatorCompat fabAnimator = ViewCompat.animate(fab)
+                .d(params.getTranslationX())
+                .e(params.getTranslationY())
+                .a(params.getRevealDuration())
+                .setInterpolator(accelerateInterpolator);
+        fabAnimator.d();
+        fabAnimator.a(() -> {
+            // The fab is hidden and the container shown in the same step, just before the reveal
+            // starts.
+            fab.setVisibility(View.INVISIBLE);
+            container.setVisibility(View.VISIBLE);
+
+            // The reveal grows from the start radius to the end radius; collapseFabSheet swaps the
+            // two.
+            Animator anim = ViewAnimationUtils.a(sheet, params.getCenterX(),
+                    params.getCenterY(), params.getStartRadius(), params.getEndRadius(), 2);
+            anim.setInterpolator(decelerateInterpolator);
+            anim.setDuration(params.getHideDuration());
+            anim.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    if (onEnd != null) {
+                        // A failing onEnd is logged and not rethrown, so it cannot escape from the
+                        // animator's listener.
+                        try {
+                            onEnd.run();
+                        } catch (Exception e) {
+                            Timber.b(e);
+                        }
+                    }
+                }
+            });
+            anim.start();
+        });
+    }
+
+    /**
+     * This mirrors expandFabSheet in reverse: the sheet shrinks first, then the fab returns, and
+     * onEnd runs last.
+     */
+    public static void collapseFabSheet(final FabSheetContainerLayout container, final View fab, final View sheet,
+                                        final View dimOverlay, final FabSheetContainerLayout.AnimParams params,
+                                        final Action onEnd) {
+        if (dimOverlay != null) {
+            ViewPropertyAnimatorCompat overlayAnimator = ViewCompat.animate(dimOverlay)
+                    .a(0f)
+                    .setInterpolator(accelerateDecelerateInterpolator)
+                    .a(params.getHideDuration());
+            overlayAnimator.d();
+            overlayAnimator.b(() -> dimOverlay.setOnClickListener(null));
+            // GONE removes the overlay from layout and from hit testing once its fade ends.
+            overlayAnimator.a(() -> dimOverlay.setVisibility(View.GONE));
+        }
+
+        Animator anim = ViewAnimationUtils.a(sheet, params.getCenterX(),
+                params.getCenterY(), params.getEndRadius(), params.getStartRadius());
+        anim.setInterpolator(accelerateInterpolator);
+        anim.setDuration(params.getHideDuration());
+        anim.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                // The container goes GONE before the fab is shown, so the two never show at once.
+                container.setVisibility(View.GONE);
+                fab.setVisibility(View.VISIBLE);
+
+                ViewPropertyAnimatorCompat fabAnimator = ViewCompat.animate(fab)
+                        .d(0f)
+                        .e(0f)
+                        .a(params.getRevealDuration())
+                        .setInterpolator(decelerateInterpolator);
+                fabAnimator.d();
+                fabAnimator.a(() -> {
+                    if (onEnd != null) {
+                        try {
+                            onEnd.run();
+                        } catch (Exception e) {
+                            Timber.b(e);
+                        }
+                    }
+                });
+            }
+        });
+        anim.start();
+    }
+
+}

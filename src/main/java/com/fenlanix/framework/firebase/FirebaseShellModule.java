@@ -1,0 +1,33 @@
+package com.fenlanix.framework.firebase;
+
+import com.fenlanix.framework.core.mvp.ShellMvp;
+import com.fenlanix.framework.firebase.ads.FirebaseBannerAdsProvider;
+import com.fenlanix.framework.firebase.ads.FirebaseInterstitialAdsProvider;
+import com.fenlanix.framework.firebase.ads.FirebaseNativeAdsProvider;
+import com.fenlanix.framework.firebase.analytics.FirebaseAnalyticsManager;
+
+import com.fenlanix.framework.firebase.R;
+
+/**
+ * Every provider takes the shell view. All three ad providers share the admob_app_id string
+ * resource.
+ */
+public abstract class FirebaseShellModule {
+
+    static FirebaseAnalyticsManager provideAnalyticsManager(ShellMvp.View view) {
+        return new FirebaseAnalyticsManager(view);
+    }
+
+    static FirebaseBannerAdsProvider provideBannerAdsProvider(ShellMvp.View view) {
+        // Only banner ads also get a layout resource, view_ads_admob_banner.
+        return new FirebaseBannerAdsProvider(view, R.layout.view_ads_admob_banner, R.string.admob_app_id);
+    }
+
+    static FirebaseInterstitialAdsProvider provideInterstitialAdsProvider(ShellMvp.View view) {
+        return new FirebaseInterstitialAdsProvider(view, R.string.admob_app_id);
+    }
+
+    static FirebaseNativeAdsProvider provideNativeAdsProvider(ShellMvp.View view) {
+        return new FirebaseNativeAdsProvider(view, R.string.admob_app_id);
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenlanix.framework.firebase.fcm;
+
+import com.fenlanix.framework.core.app.AfxBaseApplication;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.FirebaseInstanceIdService;
+
+import timber.log.Timber;
+
+public class FirebaseFcmInstanceIdService extends FirebaseInstanceIdService {
+
+    @Override
+    public void onTokenRefresh() {
+        // The application must be an AfxBaseApplication or this cast throws ClassCastException.
+        AfxBaseApplication app = (AfxBaseApplication) getApplication();
+        RxSharedPreferences preferences = app.getComponent().rxSharedPreferences();
+        String refreshedToken = FirebaseInstanceId.getInstance().c();
+
+        Timber.a("FCM refreshed token: " + refreshedToken);
+
+        // This key must match the one used wherever the token is read back.
+        preferences.c("key.firebase.cloud.messaging.id").a(refreshedToken);
+        saveToken(refreshedToken);
+    }
+
+    private void saveToken(String refreshedToken) {
+    }
+}

@@ -1,0 +1,50 @@
+package com.fenlanix.framework.screenbase.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.support.v4.app.DialogFragment;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.hannesdorfmann.fragmentargs.annotation.Arg;
+import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Dialog with OK and Cancel buttons. The event callbacks are attached only for events that were
+ * supplied, and each hands its Parcelable to EventBus.
+ */
+@FragmentWithArgs
+public class OkCancelDialogFragment extends DialogFragment {
+    @Arg String title;
+    @Arg String content;
+    @Arg(required = false) Parcelable okEvent;
+    @Arg(required = false) Parcelable cancelEvent;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Binding has to happen here, before onCreateDialog reads the fields. bind throws when
+        // title or content is absent.
+        OkCancelDialogFragmentBuilder.bind(this);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+        builder.e(title);
+        builder.a(content);
+        builder.c(android.R.string.ok);
+        builder.a(android.R.string.cancel);
+
+        // With a null event no lambda is registered, so that button gets no event callback.
+        if (okEvent != null) {
+            builder.c((dialog, action) -> EventBus.d().a(okEvent));
+        }
+        if (cancelEvent != null) {
+            builder.a((dialog, action) -> EventBus.d().a(cancelEvent));
+        }
+        return builder.a();
+    }
+}

@@ -1,0 +1,31 @@
+package com.fenlanix.framework.screenbase.lib.quiqueqs;
+
+import android.content.Context;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.AttributeSet;
+
+import java.util.ArrayList;
+
+/**
+ * AppCompatTextView subclass. Every constructor runs init after the superclass constructor.
+ */
+public class BabushkaText extends AppCompatTextView {
+  public BabushkaText(Context context) {
+    super(context);
+    init();
+  }
+
+  private void init() {
+    new ArrayList<>();
+  }
+
+  public BabushkaText(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    init();
+  }
+
+  public BabushkaText(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    init();
+  }
+}

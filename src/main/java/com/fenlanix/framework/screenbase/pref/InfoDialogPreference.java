@@ -1,0 +1,40 @@
+package com.fenlanix.framework.screenbase.pref;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.support.v7.preference.DialogPreference;
+import android.util.AttributeSet;
+
+/**
+ * DialogPreference whose every constructor applies initDefaults after the superclass constructor.
+ */
+public class InfoDialogPreference extends DialogPreference {
+  public InfoDialogPreference(Context context, AttributeSet attrs, int defStyleAttr,
+      int defStyleRes) {
+    super(context, attrs, defStyleAttr, defStyleRes);
+    initDefaults();
+  }
+
+  private void initDefaults() {
+    d((CharSequence) null);
+    // android.R.string.ok is the platform's localized OK string.
+    g(android.R.string.ok);
+    d(false);
+    b((Drawable) null);
+  }
+
+  public InfoDialogPreference(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    initDefaults();
+  }
+
+  public InfoDialogPreference(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    initDefaults();
+  }
+
+  public InfoDialogPreference(Context context) {
+    super(context);
+    initDefaults();
+  }
+}

@@ -1,0 +1,193 @@
+package com.fenlanix.framework.screenbase.screen.endlesslist;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+
+import com.fenlanix.framework.screenbase.R;
+
+/**
+ * Shows the list items, followed by one load-more row while more pages exist. A null or empty list
+ * shows a single empty row.
+ */
+public abstract class EndlessListAdapter<E, L extends EndlessList<E>>
+        extends RecyclerView.Adapter<EndlessListAdapter.ViewHolder> {
+
+    /**
+     * Reserved view types. Subclass view types must not use 1000 or 1001.
+     */
+    private static final int VT_LOAD_MORE = 1000;
+    private static final int VT_EMPTY = 1001;
+
+    private OnLoadMoreListener loadMoreListener;
+    private OnItemClickListener<E> itemClickListener;
+
+    L list;
+
+    private boolean hasLoadMore() {
+        // Without a listener there is never a load-more row, so only the loaded items are shown.
+        return loadMoreListener != null && list != null && list.hasMore();
+    }
+
+    private void onItemClick(int position) {
+        if (itemClickListener == null || list == null) {
+            return;
+        }
+
+        toDataPosition(position);
+        itemClickListener.onItemClick(position, list.getItem(position));
+    }
+
+    boolean isEmpty() {
+        return list == null || list.size() == 0;
+    }
+
+    @Override
+    public int getItemCount() {
+        // For example, 20 items with more pages gives 21 rows, and 20 items without more pages
+        // gives 20 rows.
+        return withLoadMoreCount(isEmpty() ? 1 : list.size());
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (isEmpty()) {
+            return VT_EMPTY;
+        }
+
+        // The last row is the load-more row only while hasLoadMore holds.
+        if (hasLoadMore() && position == getItemCount() - 1) {
+            return VT_LOAD_MORE;
+        }
+
+        return super.getItemViewType(position);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        final int viewType = getItemViewType(position);
+        switch (viewType) {
+            case VT_LOAD_MORE:
+                // Binding the load-more row is what requests the next page. The check is repeated
+                // so the listener is not called once the list has run out.
+                if (hasLoadMore()) {
+                    loadMoreListener.onLoadMore();
+                }
+                break;
+            case VT_EMPTY:
+                bindEmptyViewHolder(holder);
+                break;
+            default:
+                bindViewHolder(holder, position, viewType);
+        }
+    }
+
+    @SuppressWarnings("WeakerAccess")
+    protected E getItemAt(int position) {
+        toDataPosition(position);
+        return getList().getItem(position);
+    }
+
+    int withLoadMoreCount(int baseCount) {
+        return hasLoadMore() ? baseCount + 1 : baseCount;
+    }
+
+    protected abstract ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType);
+
+    protected abstract void bindViewHolder(ViewHolder holder, int position, int viewType);
+
+    protected void bindEmptyViewHolder(ViewHolder holder) {
+        // Override this to bind empty view holder
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+
+        ViewHolder viewHolder;
+        switch (viewType) {
+            case VT_LOAD_MORE: {
+                View view = inflater.inflate(R.layout.endlesslist_view_listitem_loadmore, parent, false);
+                viewHolder = new ViewHolder(view);
+            }
+            break;
+            case VT_EMPTY:
+                viewHolder = createEmptyViewHolder(inflater, parent);
+                break;
+            default:
+                viewHolder = createViewHolder(inflater, parent, viewType);
+                break;
+        }
+
+        return viewHolder;
+    }
+
+    protected ViewHolder createEmptyViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.view_list_empty, parent, false);
+        return new ViewHolder(view);
+    }
+
+    /**
+     * Maps a view position to a list position. Here the two are the same.
+     */
+    int toDataPosition(int viewPosition) {
+        return viewPosition;
+    }
+
+    public void setLoadMoreListener(OnLoadMoreListener loadMoreListener) {
+        this.loadMoreListener = loadMoreListener;
+    }
+
+    public void setItemClickListener(OnItemClickListener<E> itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
+    /**
+     * Replaces the whole list and redraws every row.
+     */
+    public void setList(L list) {
+        this.list = list;
+        notifyDataSetChanged();
+    }
+
+    public L getList() {
+        return list;
+    }
+
+    public interface OnItemClickListener<T> {
+        void onItemClick(int position, T item);
+    }
+
+    public interface OnLoadMoreListener {
+        void onLoadMore();
+    }
+
+    /**
+     * Binds the annotated views of subclass holders during construction.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public ViewHolder(View list) {
+            super(list);
+            ButterKnife.bind(this, list);
+        }
+    }
+
+    /**
+     * Row clicks are passed to the item click listener together with the holder's adapter
+     * position.
+     */
+    public abstract class ClickableViewHolder extends ViewHolder implements View.OnClickListener {
+        public ClickableViewHolder(View list) {
+            super(list);
+            list.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View view) {
+            EndlessListAdapter.this.onItemClick(getAdapterPosition());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenlanix.framework.screenbase.text;
+
+/**
+ * Common marker type shared by the highlight and note spans.
+ */
+public interface MarkerSpan {
+
+}

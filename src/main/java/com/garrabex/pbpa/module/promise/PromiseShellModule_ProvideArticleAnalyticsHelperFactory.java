@@ -1,0 +1,15 @@
+package com.garrabex.pbpa.module.promise;
+
+import com.fenlanix.framework.core.backend.AnalyticsManager;
+import com.garrabex.pbpa.module.promise.backend.PromiseAnalyticsHelper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PromiseShellModule_ProvideArticleAnalyticsHelperFactory implements Factory<PromiseAnalyticsHelper> {
+  public static PromiseAnalyticsHelper provideArticleAnalyticsHelper(AnalyticsManager analyticsManager) {
+    // A null result fails here with a named message instead of failing later where the helper is
+    // used.
+    return Preconditions.checkNotNull(PromiseShellModule.provideArticleAnalyticsHelper(analyticsManager), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,89 @@
+package com.garrabex.pbpa.module.promise.screen.splash;
+
+import com.fenlanix.framework.core.screen.Screen;
+import com.fenlanix.framework.core.util.ResourceUtil;
+import com.fenlanix.framework.screenbase.screen.splash.AbsSplashPresenter;
+import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.promise.data.PromiseDataManager;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
+
+import timber.log.Timber;
+
+public class PromiseSplashPresenter extends AbsSplashPresenter<PromiseSplashFragment> {
+
+  PromiseDataManager dataManager;
+
+  PromiseSplashPresenter() {
+  }
+
+  /**
+   * Each call adds one more subscription to addDisposable. The view is touched only after
+   * isViewAttached, because the request can finish after the fragment is gone.
+   */
+  private void initialize(final Single<Void> singleDataRequest) {
+    addDisposable(
+        singleDataRequest
+            .a(3L, TimeUnit.SECONDS)
+            .b(Schedulers.b())
+            .b(result -> {
+              // Marks completion on the same initializer manager whose status onSplashComplete
+              // checks.
+              if (isViewAttached()) getView().getHostActivity().getAppComponent().getInitializerManager().markCompleted();
+            })
+            .a(
+                throwable -> {
+                  Timber.b(throwable, "app initialization throw exception");
+                })
+            .a(AndroidSchedulers.mainThread())
+            .a(
+                result -> {
+                  Timber.a("INFO: app init success.");
+
+                  if (isViewAttached()) {
+                    // If nextScreen is null, the splash simply stays on screen.
+                    final Screen nextScreen = ((PromiseSplashScreen) getView().getScreen()).getNextScreen();
+                    if (null != nextScreen) {
+                      ResourceUtil
+                              .setNavigationBarColor2(getView().getActivity(), R.color.primary);
+                      getNavigator().navigateTo(nextScreen);
+                    }
+                  }
+                },
+                throwable -> {
+                  Timber.a(throwable, "ERROR: " + throwable.getMessage());
+                  // A failure is only logged and shown as status text. Nothing retries here.
+                  if (isViewAttached()) getView().showStatus("ERROR: " + throwable.getMessage());
+                }));
+  }
+
+  private void loadAppData() {
+    final Single<Void> getInitialization = dataManager.getInitialization();
+    initialize(getInitialization);
+  }
+
+  private void reloadData() {
+    // This has the same effect as loadAppData, so status 0 and any other status go through one
+    // path.
+    loadAppData();
+  }
+
+  @Override
+  public void onSplashComplete() {
+    if (!isViewAttached()) return;
+
+    final int statusCode = getView().getHostActivity()
+            .getAppComponent()
+            .getInitializerManager()
+            .getStatus();
+
+    // 2: go straight to the next screen, 0: start loading, anything else: load again
+    if (statusCode == 2) getNavigator().navigateTo(((PromiseSplashScreen) getView().getScreen()).getNextScreen());
+    else if (statusCode == 0) loadAppData();
+    else reloadData();
+  }
+}

@@ -1,0 +1,16 @@
+package com.garrabex.pbpa.module.promise.screen.topic;
+
+import com.garrabex.pbpa.module.promise.data.PromiseDataManager;
+
+import dagger.MembersInjector;
+
+public final class PromiseTopicPresenter_MembersInjector implements MembersInjector<PromiseTopicPresenter> {
+
+  /**
+   * Writes the package-private field directly, which works only because both classes share a
+   * package.
+   */
+  public static void injectDataManager(PromiseTopicPresenter instance, PromiseDataManager dataManager) {
+    instance.dataManager = dataManager;
+  }
+}

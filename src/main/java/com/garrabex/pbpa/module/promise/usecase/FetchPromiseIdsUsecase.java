@@ -1,0 +1,26 @@
+package com.garrabex.pbpa.module.promise.usecase;
+
+import com.fenlanix.framework.core.usecase.Usecase;
+import com.garrabex.pbpa.module.promise.data.PromiseDataManager;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Passes the given promise ids to the data manager and returns its stream unchanged.
+ */
+public class FetchPromiseIdsUsecase implements Usecase<List<Long>> {
+    private final PromiseDataManager dataManager;
+    private final List<Long> promiseIds;
+
+    public FetchPromiseIdsUsecase(PromiseDataManager dataManager, List<Long> promiseIds) {
+        this.dataManager = dataManager;
+        // The list is kept as given and is read only when fetchPromiseIds is called.
+        this.promiseIds = promiseIds;
+    }
+
+    public Observable<List<Long>> fetchPromiseIds() {
+        return dataManager.getPromiseIds(promiseIds);
+    }
+}

@@ -1,0 +1,34 @@
+package com.garrabex.pbpa.module.promise.usecase;
+
+import com.fenlanix.framework.core.usecase.Usecase;
+import com.garrabex.pbpa.module.promise.data.PromiseDataManager;
+import com.garrabex.pbpa.module.promise.data.list.PromiseList;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Loads promises for the given ids, optionally including archived ones, and wraps each result in a
+ * PromiseList.
+ */
+public class FetchPromiseListUsecase implements Usecase<PromiseList> {
+    private final PromiseDataManager dataManager;
+    /**
+     * Boxed, so null is possible and is passed to the data manager unchanged.
+     */
+    private final Boolean includeArchived;
+    private final List<Long> promiseIds;
+
+    public FetchPromiseListUsecase(PromiseDataManager dataManager, List<Long> promiseIds, Boolean includeArchived) {
+        this.dataManager = dataManager;
+        this.promiseIds = promiseIds;
+        this.includeArchived = includeArchived;
+    }
+
+    public Observable<PromiseList> fetchPromiseList() {
+        // Wraps each emitted batch of promises in a new PromiseList.
+        return dataManager.getPromises(promiseIds, includeArchived).map(promises
+                -> PromiseList.builder().items(promises).build());
+    }
+}

@@ -1,0 +1,7 @@
+package flow;
+
+public interface HistoryFilter {
+
+  /** Returns a History based on the given history. */
+  History a(History history);
+}
