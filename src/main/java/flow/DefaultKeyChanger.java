@@ -19,18 +19,18 @@ final class DefaultKeyChanger implements KeyChanger {
     this.a = activity;
   }
 
-  @Override public void a(State outgoingState, final State incomingState, Direction direction,
+  @Override public void changeKey(State outgoingState, final State incomingState, Direction direction,
       Map<Object, Context> incomingContexts, TraversalCallback callback) {
     // The TextView is created and set as content only on the first change. Later changes just
     // replace its text.
     if (b == null) {
       // The map must hold a context for the incoming key.
-      b = new TextView(incomingContexts.get(incomingState.a()));
+      b = new TextView(incomingContexts.get(incomingState.getKey()));
       b.setGravity(Gravity.CENTER);
       a.setContentView(b);
     }
-    b.setText(incomingState.a().toString());
+    b.setText(incomingState.getKey().toString());
     // Reports completion synchronously, before returning.
-    callback.a();
+    callback.onTraversalCompleted();
   }
 }

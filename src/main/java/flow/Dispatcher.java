@@ -5,5 +5,5 @@ package flow;
  */
 public interface Dispatcher {
   /** Performs the given traversal and notifies the callback. */
-  void a(Traversal traversal, TraversalCallback callback);
+  void dispatch(Traversal traversal, TraversalCallback callback);
 }

@@ -3,5 +3,5 @@ package flow;
 public interface HistoryFilter {
 
   /** Returns a History based on the given history. */
-  History a(History history);
+  History scrubHistory(History history);
 }

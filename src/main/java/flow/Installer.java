@@ -25,18 +25,14 @@ public final class Installer {
     this.b = activity;
   }
 
-  public Installer a(KeyParceler keyParceler) {
+  public Installer keyParceler(KeyParceler keyParceler) {
     this.d = keyParceler;
     return this;
   }
 
 
 
-  /**
-   * Overload chosen by static type: a value typed as Dispatcher or KeyParceler never reaches
-   * a(Object) as a start key.
-   */
-  public Installer a(Dispatcher dispatcher) {
+  public Installer dispatcher(Dispatcher dispatcher) {
     this.f = dispatcher;
     return this;
   }
@@ -44,7 +40,7 @@ public final class Installer {
   /**
    * Sets the starting key; "Hello, World!" is used when none is given.
    */
-  public Installer a(Object startKey) {
+  public Installer defaultKey(Object startKey) {
     this.e = startKey;
     return this;
   }
@@ -54,23 +50,23 @@ public final class Installer {
    *
    * @throws IllegalStateException If this builder's activity has already installed Flow.
    */
-  public Context a() {
+  public Context install() {
     // Checked before anything is built, so a second install leaves the existing one untouched.
-    if (InternalLifecycleIntegration.a(b) != null) {
+    if (InternalLifecycleIntegration.find(b) != null) {
       throw new IllegalStateException("Flow is already installed in this Activity.");
     }
 
     Dispatcher dispatcher = this.f;
     if (dispatcher == null) {
-      dispatcher = KeyDispatcher.a(b, new DefaultKeyChanger(b)).a();
+      dispatcher = KeyDispatcher.configure(b, new DefaultKeyChanger(b)).build();
     }
-    History start = History.a(e != null ? e : "Hello, World!");
+    History start = History.single(e != null ? e : "Hello, World!");
 
     // The cast holds on Android, where the application context is the Application.
     Application application = (Application) a.getApplicationContext();
     KeyManager keyManager = new KeyManager(c);
 
-    InternalLifecycleIntegration.a(application, b, d, start, dispatcher,
+    InternalLifecycleIntegration.install(application, b, d, start, dispatcher,
         keyManager);
     // Flow lookups through the returned context go through this activity.
     return new InternalContextWrapper(a, b);

@@ -17,7 +17,7 @@ final class InternalContextWrapper extends ContextWrapper {
   /**
    * Returns null when no context in the chain answers this name.
    */
-  static Flow a(Context context) {
+  static Flow getFlow(Context context) {
     //noinspection ResourceType
     return (Flow) context.getSystemService("flow.InternalContextWrapper.FLOW_SERVICE");
   }
@@ -27,14 +27,14 @@ final class InternalContextWrapper extends ContextWrapper {
       if (b == null) {
         // Looked up lazily and cached, so installation must have happened before the first lookup.
         // Later lookups return the cached object.
-        b = InternalLifecycleIntegration.b(a).b;
+        b = InternalLifecycleIntegration.require(a).flow;
       }
       return b;
     }
 
     if ("flow.InternalContextWrapper.CONTEXT_MANAGER_SERVICE".equals(name)) {
       if (c == null) {
-        c = InternalLifecycleIntegration.b(a).c;
+        c = InternalLifecycleIntegration.require(a).keyManager;
       }
       return c;
     }

@@ -11,6 +11,6 @@ public interface KeyChanger {
   /**
    * Changes from the outgoing to the incoming state; implementations tell the callback when done.
    */
-  void a(State outgoingState, State incomingState, Direction direction,
+  void changeKey(State outgoingState, State incomingState, Direction direction,
       Map<Object, Context> incomingContexts, TraversalCallback callback);
 }

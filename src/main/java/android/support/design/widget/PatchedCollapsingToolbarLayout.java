@@ -61,32 +61,32 @@ public class PatchedCollapsingToolbarLayout extends CollapsingToolbarLayout {
         // Must be assigned before the reflective reads below, which all go through textHelper.
         textHelper = mCollapsingTextHelper;
 
-        tmpRect = (Rect) Reflect.on(this).get("mTmpRect");
+        tmpRect = (Rect) Reflect.wrap(this).fieldValue("mTmpRect");
 
-        textHelper_collapsedBounds = (Rect) Reflect.on(textHelper).get("mCollapsedBounds");
-        textHelper_expandedBounds = (Rect) Reflect.on(textHelper).get("mExpandedBounds");
+        textHelper_collapsedBounds = (Rect) Reflect.wrap(textHelper).fieldValue("mCollapsedBounds");
+        textHelper_expandedBounds = (Rect) Reflect.wrap(textHelper).fieldValue("mExpandedBounds");
 
         // These field handles are obtained once per instance and reused on every layout pass.
-        fieldCollapsingTitleEnabled = Reflect.a(CollapsingToolbarLayout.class,
+        fieldCollapsingTitleEnabled = Reflect.lookupField(CollapsingToolbarLayout.class,
                 "mCollapsingTitleEnabled");
-        fieldDrawCollapsingTitle = Reflect.a(CollapsingToolbarLayout.class,
+        fieldDrawCollapsingTitle = Reflect.lookupField(CollapsingToolbarLayout.class,
                 "mDrawCollapsingTitle");
-        fieldToolbarDirectChild = Reflect.a(CollapsingToolbarLayout.class,
+        fieldToolbarDirectChild = Reflect.lookupField(CollapsingToolbarLayout.class,
                 "mToolbarDirectChild");
-        fieldToolbar = Reflect.a(CollapsingToolbarLayout.class,
+        fieldToolbar = Reflect.lookupField(CollapsingToolbarLayout.class,
                 "mToolbar");
-        fieldExpandedMarginEnd = Reflect.a(CollapsingToolbarLayout.class,
+        fieldExpandedMarginEnd = Reflect.lookupField(CollapsingToolbarLayout.class,
                 "mExpandedMarginEnd");
-        fieldExpandedMarginStart = Reflect.a(CollapsingToolbarLayout.class,
+        fieldExpandedMarginStart = Reflect.lookupField(CollapsingToolbarLayout.class,
                 "mExpandedMarginStart");
-        fieldExpandedMarginTop = Reflect.a(CollapsingToolbarLayout.class,
+        fieldExpandedMarginTop = Reflect.lookupField(CollapsingToolbarLayout.class,
                 "mExpandedMarginTop");
-        fieldExpandedMarginBottom = Reflect.a(CollapsingToolbarLayout.class,
+        fieldExpandedMarginBottom = Reflect.lookupField(CollapsingToolbarLayout.class,
                 "mExpandedMarginBottom");
-        fieldDummyView = Reflect.a(CollapsingToolbarLayout.class,
+        fieldDummyView = Reflect.lookupField(CollapsingToolbarLayout.class,
                 "mDummyView");
 
-        fieldTextHelper_drawTitle = Reflect.a(textHelper.getClass(),
+        fieldTextHelper_drawTitle = Reflect.lookupField(textHelper.getClass(),
                 "mDrawTitle");
 
         // Starts with the title drawn. onTextHelperBoundsChanged can later turn drawing off.
@@ -157,7 +157,7 @@ public class PatchedCollapsingToolbarLayout extends CollapsingToolbarLayout {
 
                 // tmpRect is shared and is overwritten with the dummy view's rectangle on each
                 // pass.
-                PatchedViewGroupUtils.getDescendantRect(this, mDummyView, tmpRect);
+                ViewGroupUtils.getDescendantRect(this, mDummyView, tmpRect);
                 // In RTL the start and end title margins swap sides. Example: tmpRect left 16,
                 // right 300, height 56, b 200, bottomMargin 0, title margins 16/8/16/8 gives
                 // bounds 32, 152, 316, 192.

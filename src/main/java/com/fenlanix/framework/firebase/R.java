@@ -163,6 +163,13 @@ public final class R {
         }
     }
 
+    public static final class layout {
+        public static final int view_ads_admob_banner = 0x7f0c00b1;
+
+        private layout() {
+        }
+    }
+
     public static final class xml {
         public static final int app_remote_config_defaults = 0x7f130000;
 

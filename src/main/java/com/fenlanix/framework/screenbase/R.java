@@ -246,6 +246,39 @@ public final class R {
 		}
 	}
 
+	/** attr */
+	public static final class attr {
+		public static final int aspectRatio = 2130771968;
+		public static final int useAspectRatio = 2130771969;
+	}
+
+	/** id */
+	public static final class id {
+		public static final int recyclerview = 2131361837;
+		public static final int swiperefreshlayout = 2131361840;
+		public static final int viewpager = 2131361853;
+		public static final int btn_buy = 2131361854;
+		public static final int setting_container = 2131361855;
+	}
+
+	/** layout */
+	public static final class layout {
+		public static final int ads_native_container = 2131492893;
+		public static final int endlesslist_screen_recyclerview = 2131492925;
+		public static final int endlesslist_view_listitem_loadmore = 2131492926;
+		public static final int view_list_empty = 2131493042;
+		public static final int premium_unlocker_screen = 2131493018;
+		public static final int setting_screen = 2131493034;
+		public static final int splash_screen_standard = 2131493035;
+	}
+
+	/** styleable */
+	public static final class styleable {
+		public static final int[] AspectRatioImageView = { 2130771968, 2130771969 };
+		public static final int AspectRatioImageView_aspectRatio = 0;
+		public static final int AspectRatioImageView_useAspectRatio = 1;
+	}
+
 	/** avoids accidental instantiation */
 	private R() {
 		// empty

@@ -115,7 +115,7 @@ public class SqlCipherAssetHelper extends SQLiteOpenHelper {
      */
     private void copyDatabaseFromAssets()
             throws SqlCipherAssetException {
-        Timber.a("copying database from assets...");
+        Timber.d("copying database from assets...");
         notifyStateChanged(DbInitializationState.COPYING_ASSET);
         try {
             // Open the given databasePath for input via AssetManager
@@ -131,7 +131,7 @@ public class SqlCipherAssetHelper extends SQLiteOpenHelper {
 
             // Copy the source file to the destination file:
             copyStream(inputStream, outputStream);
-            Timber.a("database copy complete");
+            Timber.d("database copy complete");
         } catch (FileNotFoundException e) {
             // This catch must stay ahead of IOException, its superclass. The error can come from
             // opening the asset or from creating the output file.
@@ -216,8 +216,8 @@ public class SqlCipherAssetHelper extends SQLiteOpenHelper {
             return getWritableDatabase(password);
         } catch (net.sqlcipher.database.SQLiteException e) {
             if (databaseName == null) throw e; // Can't open a temp database read-only!
-            Timber.a(e, "Couldn't open " + databaseName + " for writing (will try read-only):");
-            Timber.a(e, "Couldn't open " + databaseName + " for writing (will try read-only):");
+            Timber.w(e, "Couldn't open " + databaseName + " for writing (will try read-only):");
+            Timber.w(e, "Couldn't open " + databaseName + " for writing (will try read-only):");
         }
 
         SQLiteDatabase db = null;
@@ -283,7 +283,7 @@ public class SqlCipherAssetHelper extends SQLiteOpenHelper {
                         onCreate(db);
                     } else {
                         if (version > this.version) {
-                            Timber.a("Can't downgrade read-only database from version " + version + " to " + this.version + ": "
+                            Timber.d("Can't downgrade read-only database from version " + version + " to " + this.version + ": "
                                     + db.getPath());
                         }
                         onUpgrade(db, version, this.version);
@@ -321,14 +321,14 @@ public class SqlCipherAssetHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        Timber.a("Upgrading database %s from version %s to %s ...", databaseName, oldVersion, newVersion);
+        Timber.d("Upgrading database %s from version %s to %s ...", databaseName, oldVersion, newVersion);
 
         notifyStateChanged(DbInitializationState.UPGRADING);
         ArrayList<String> paths = new ArrayList<String>();
         collectUpgradeScripts(oldVersion, newVersion - 1, newVersion, paths);
         // Throws only when no script at all was found.
         if (paths.isEmpty()) {
-            Timber.a("no upgrade script path from %s to %s", oldVersion, newVersion);
+            Timber.d("no upgrade script path from %s to %s", oldVersion, newVersion);
             throw new SqlCipherAssetException("no upgrade script path from " + oldVersion + " to " + newVersion);
         }
 
@@ -336,7 +336,7 @@ public class SqlCipherAssetHelper extends SQLiteOpenHelper {
 
         for (String path : paths) {
             try {
-                Timber.a("processing upgrade: %s", path);
+                Timber.d("processing upgrade: %s", path);
                 InputStream stream = context.getAssets().open(path);
                 String sql = readStreamAsString(stream);
 
@@ -357,7 +357,7 @@ public class SqlCipherAssetHelper extends SQLiteOpenHelper {
             }
         }
 
-        Timber.a("Successfully upgrade database %s from version %s to %s.", databaseName, oldVersion, newVersion);
+        Timber.d("Successfully upgrade database %s from version %s to %s.", databaseName, oldVersion, newVersion);
     }
 
     public boolean databaseFileExists() {
@@ -423,10 +423,10 @@ public class SqlCipherAssetHelper extends SQLiteOpenHelper {
             SQLiteDatabase db;
 
             db = SQLiteDatabase.openDatabase(getDatabaseFilePath(), password, this.cursorFactory, SQLiteDatabase.OPEN_READWRITE);
-            Timber.a("successfully opened database %s", this.databaseName);
+            Timber.d("successfully opened database %s", this.databaseName);
             return db;
         } catch (net.sqlcipher.database.SQLiteException sqle) {
-            Timber.a(sqle, "could not open database %s.", this.databaseName);
+            Timber.w(sqle, "could not open database %s.", this.databaseName);
         }
         return null;
     }
@@ -440,7 +440,7 @@ public class SqlCipherAssetHelper extends SQLiteOpenHelper {
         try {
             return context.getAssets().open(path);
         } catch (IOException e) {
-            Timber.a("missing database upgrade script: %s", path);
+            Timber.d("missing database upgrade script: %s", path);
         }
 
         return null;

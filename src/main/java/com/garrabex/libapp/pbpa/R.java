@@ -188,6 +188,7 @@ public final class R {
     public static final int view_state_error=0x7f0c00b7;
     public static final int view_state_loading=0x7f0c00b8;
     public static final int web_resource_list_item=0x7f0c00b9;
+    public static final int item_nav_premium=0x7f0c00ba;
   }
 
   public static final class menu {
@@ -212,5 +213,23 @@ public final class R {
   public static final class raw {
     public static final int generaldisclaimer=0x7f0f0000;
     public static final int ytapidisclaimer=0x7f0f0001;
+  }
+
+  public static final class color {
+    public static final int nav_drawer_item_color=0x7f060077;
+  }
+
+  public static final class drawable {
+    public static final int ic_lock_grey_m_24dp=0x7f080002;
+  }
+
+  public static final class id {
+    public static final int nav_item_potw=0x7f0a001a;
+    public static final int nav_item_remove_ads=0x7f0a001b;
+    public static final int nav_promise_explore=0x7f0a001c;
+    public static final int nav_promise_favorites=0x7f0a001d;
+    public static final int nav_promise_notes=0x7f0a001e;
+    public static final int nav_promise_topics=0x7f0a0020;
+    public static final int nav_system_settings=0x7f0a0023;
   }
 }

@@ -45,11 +45,11 @@ public abstract class AfxBaseApplication<C extends AppComponent> extends Applica
         EventBusBuilder eventBusBuilder = EventBus.builder();
         // The hook runs first, and the fixed builder calls below always follow it.
         configureEventBus(eventBusBuilder);
-        eventBusBuilder.d(false);
-        eventBusBuilder.b(false);
-        eventBusBuilder.a(true);
-        eventBusBuilder.c(false);
-        eventBusBuilder.e();
+        eventBusBuilder.logNoSubscriberMessages(false);
+        eventBusBuilder.sendNoSubscriberEvent(false);
+        eventBusBuilder.throwSubscriberException(true);
+        eventBusBuilder.logSubscriberExceptions(false);
+        eventBusBuilder.installDefaultEventBus();
 
         // installComponent runs before the crash tree is read, so a tree injected during install
         // is planted. A null tree is simply skipped.

@@ -16,6 +16,11 @@ import javax.inject.Provider;
  */
 public final class AfxBaseApplication_MembersInjector<C extends AppComponent>
         implements MembersInjector<AfxBaseApplication<C>> {
+  @Override
+  public void injectMembers(AfxBaseApplication<C> instance) {
+    // Members are injected through the static inject methods by the component
+  }
+
 
   /**
    * Replaces the whole map. Lookups in getShellComponentBuilder use this instance.

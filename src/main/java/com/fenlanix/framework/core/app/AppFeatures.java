@@ -10,6 +10,7 @@ import com.fenlanix.framework.core.screen.Screen;
 import com.google.auto.value.AutoValue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,6 +51,7 @@ public abstract class AppFeatures {
      * Construction needs a thread with a looper.
      */
     private final Handler handler = new Handler();
+    private final FeatureMenuItems featureMenuItems = new FeatureMenuItems();
 
     protected AppFeatures() {
         // Registered from the base constructor, so a subclass is subscribed before its own
@@ -59,6 +61,28 @@ public abstract class AppFeatures {
 
     protected void registerFeature(String featureName, String productId) {
         productIds.put(featureName, productId);
+    }
+
+    /**
+     * Names the drawer menu items that belong to a feature.
+     */
+    protected void registerFeatureMenuItems(String featureName, Integer... menuItemIds) {
+        featureMenuItems.menuItemIds.put(featureName, Arrays.asList(menuItemIds));
+    }
+
+    public FeatureMenuItems getFeatureMenuItems() {
+        return featureMenuItems;
+    }
+
+    public static class FeatureMenuItems {
+        private final Map<String, List<Integer>> menuItemIds = new HashMap<>();
+
+        /**
+         * Returns null for a feature with no registered menu items.
+         */
+        public List<Integer> getMenuItemIds(String featureName) {
+            return menuItemIds.get(featureName);
+        }
     }
 
     /**
@@ -75,15 +99,15 @@ public abstract class AppFeatures {
 
         BillingProcessor billingProcessor = e.billingProcessor();
 
-        Stream.a(productIds.entrySet()).a(entry -> {
-            if (billingProcessor.d(entry.getValue())) {
+        Stream.stream(productIds.entrySet()).forEach(entry -> {
+            if (billingProcessor.isPurchased(entry.getValue())) {
                 unlockedFeatures.add(entry.getKey());
             }
         });
 
         // The event wraps the live list rather than a copy, so later unlocks or removals show
         // through it.
-        EventBus.getDefault().a(UnlockedFeaturesChanged.of(unlockedFeatures));
+        EventBus.getDefault().post(UnlockedFeaturesChanged.of(unlockedFeatures));
     }
 
     @Subscribe
@@ -91,28 +115,28 @@ public abstract class AppFeatures {
         String purchasedProductId = e.productId();
 
         // Product ids match ignoring case here, while the history handler uses exact matches.
-        List<String> purchaseFeatures = Stream.a(productIds.entrySet())
-                .b(entry -> purchasedProductId.equalsIgnoreCase(entry.getValue()))
-                .c(entry -> entry.getKey())
-                .a(ToList.a());
+        List<String> purchaseFeatures = Stream.stream(productIds.entrySet())
+                .filter(entry -> purchasedProductId.equalsIgnoreCase(entry.getValue()))
+                .map(entry -> entry.getKey())
+                .collect(ToList.toList());
 
         final PurchaseState purchaseState = e.transactionDetails().purchaseInfo.purchaseData.purchaseState;
         // Any other purchase state changes nothing and posts no event.
         switch (purchaseState) {
             case PurchasedSuccessfully:
-                Stream.a(purchaseFeatures)
-                        .b(feature -> !unlockedFeatures.contains(feature))
-                        .a((Action1<String>) unlockedFeatures::add);
+                Stream.stream(purchaseFeatures)
+                        .filter(feature -> !unlockedFeatures.contains(feature))
+                        .forEach((Action1<String>) unlockedFeatures::add);
 
-                EventBus.getDefault().a(UnlockedFeaturesChanged.of(unlockedFeatures));
+                EventBus.getDefault().post(UnlockedFeaturesChanged.of(unlockedFeatures));
                 break;
             case Canceled:
             case Refunded:
-                Stream.a(purchaseFeatures)
-                        .b(feature -> unlockedFeatures.contains(feature))
-                        .a((Action1<String>) unlockedFeatures::remove);
+                Stream.stream(purchaseFeatures)
+                        .filter(feature -> unlockedFeatures.contains(feature))
+                        .forEach((Action1<String>) unlockedFeatures::remove);
 
-                EventBus.getDefault().a(UnlockedFeaturesChanged.of(unlockedFeatures));
+                EventBus.getDefault().post(UnlockedFeaturesChanged.of(unlockedFeatures));
                 break;
         }
     }
@@ -125,7 +149,7 @@ public abstract class AppFeatures {
         List<String> ownedProducts = e.ownedProducts();
 
         if (ownedProducts != null) {
-            Stream.a(productIds.entrySet()).a(entry -> {
+            Stream.stream(productIds.entrySet()).forEach(entry -> {
                 if (ownedProducts.contains(entry.getValue())) {
                     if (!unlockedFeatures.contains(entry.getKey())) {
                         unlockedFeatures.add(entry.getKey());

@@ -50,11 +50,11 @@ public class BillingManager implements BillingProcessor.IBillingHandler {
     }
 
     public boolean isPurchased(String productId) {
-        return billingProcessor.d(productId);
+        return billingProcessor.isPurchased(productId);
     }
 
     public boolean isInitialized() {
-        return billingProcessor.d();
+        return billingProcessor.isInitialized();
     }
 
     /**
@@ -62,23 +62,23 @@ public class BillingManager implements BillingProcessor.IBillingHandler {
      */
     public void release() {
         if (billingProcessor != null) {
-            billingProcessor.h();
+            billingProcessor.release();
         }
     }
 
     @Override
     public void onBillingInitialized() {
-        Timber.a("BILLING EVENT: INITIALIZED!!!");
+        Timber.d("BILLING EVENT: INITIALIZED!!!");
         // Subscribers such as AppFeatures receive the processor itself in this event.
-        EventBus.d().a(BillingInitializedEvent.create(billingProcessor));
+        EventBus.getDefault().post(BillingInitializedEvent.create(billingProcessor));
     }
 
     public void purchase(String productId) {
-        billingProcessor.a(view.getActivity(), productId);
+        billingProcessor.purchase(view.getActivity(), productId);
     }
 
     public SkuDetails getSkuDetails(String productId) {
-        return billingProcessor.a(productId);
+        return billingProcessor.getPurchaseListingDetails(productId);
     }
 
     public boolean isIabServiceAvailable(Context context) {
@@ -87,27 +87,27 @@ public class BillingManager implements BillingProcessor.IBillingHandler {
 
     @Override
     public void onProductPurchased(String productId, TransactionDetails details) {
-        Timber.a("BILLING EVENT: PRODUCT PURCHASED!!");
+        Timber.d("BILLING EVENT: PRODUCT PURCHASED!!");
         // The event constructor throws if the product id or the details are null, so such a
         // callback never reaches subscribers.
-        EventBus.d().a(ProductPurchasedEvent.create(productId, details));
+        EventBus.getDefault().post(ProductPurchasedEvent.create(productId, details));
     }
 
     @Override
     public void onPurchaseHistoryRestored() {
-        Timber.a("BILLING EVENT: PURCHASE HISTORY RESTORED!!");
-        List<String> ownedProducts = billingProcessor.e();
-        List<String> ownedSubscriptions = billingProcessor.f();
+        Timber.d("BILLING EVENT: PURCHASE HISTORY RESTORED!!");
+        List<String> ownedProducts = billingProcessor.listOwnedProducts();
+        List<String> ownedSubscriptions = billingProcessor.listOwnedSubscriptions();
         // The event constructor throws if either list is null. Empty lists are passed on.
-        EventBus.d().a(PurchaseHistoryRestoredEvent.create(
+        EventBus.getDefault().post(PurchaseHistoryRestoredEvent.create(
                 ownedProducts, ownedSubscriptions));
     }
 
     @Override
     public void onBillingError(int errorCode, Throwable error) {
-        Timber.a("BILLING EVENT: BILLING ERROR (errorCode=%d, exception=%s)", errorCode, error);
+        Timber.d("BILLING EVENT: BILLING ERROR (errorCode=%d, exception=%s)", errorCode, error);
         // Error events are the only billing events that accept a null throwable.
-        EventBus.d().a(BillingErrorEvent.create(errorCode, error));
+        EventBus.getDefault().post(BillingErrorEvent.create(errorCode, error));
     }
 
     public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {

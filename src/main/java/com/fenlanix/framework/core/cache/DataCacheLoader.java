@@ -17,25 +17,25 @@ public class DataCacheLoader extends Loader<DataCache> {
 
 	// Creates a fresh cache and delivers it
 	@Override
-	protected void f() {
+	protected void onForceLoad() {
 		cache = DataCache.create();
-		b(cache);
+		deliverResult(cache);
 	}
 
 	// Clears and drops the cache
 	@Override
-	protected void g() {
+	protected void onReset() {
 		cache.clear();
 		cache = null;
 	}
 
 	// Delivers the existing cache or requests a new one
 	@Override
-	protected void h() {
+	protected void onStartLoading() {
 		if (cache != null) {
-			b(cache);
+			deliverResult(cache);
 		} else {
-			c();
+			forceLoad();
 		}
 	}
 }

@@ -89,11 +89,11 @@ public final class ContainerCoordinator {
 			AnimUtil.runWhenLaidOut(newLayout, () -> {
 				newLayout.setTranslationY(newLayout.getHeight() * 0.1f);
 				newLayout.setAlpha(0f);
-				ViewPropertyAnimatorCompat animator = ViewCompat.a(newLayout);
-				animator.a(1f);
-				animator.e(0f);
-				animator.a(100L);
-				animator.d();
+				ViewPropertyAnimatorCompat animator = ViewCompat.animate(newLayout);
+				animator.alpha(1f);
+				animator.translationY(0f);
+				animator.setDuration(100L);
+				animator.start();
 			});
 		}
 
@@ -143,13 +143,13 @@ public final class ContainerCoordinator {
 		// until removed.
 		shellOverlay.add(currentLayout);
 
-		ViewPropertyAnimatorCompat animator = ViewCompat.a(currentLayout);
-		animator.a(0f);
-		animator.a(100L);
-		animator.d();
+		ViewPropertyAnimatorCompat animator = ViewCompat.animate(currentLayout);
+		animator.alpha(0f);
+		animator.setDuration(100L);
+		animator.start();
 		// Both overlay entries are removed once the fade ends so the snapshot and old layout are
 		// released.
-		animator.a(() -> {
+		animator.withEndAction(() -> {
 			contentOverlay.remove(imageOverlay);
 			shellOverlay.remove(currentLayout);
 		});
@@ -160,17 +160,17 @@ public final class ContainerCoordinator {
 	 * both are non-null.
 	 */
 	private void detachFragment(ScreenContainer emptyContainer, State nextState) {
-		FragmentManager fm = shell.getActivity().g();
-		Fragment fragment = fm.a(emptyContainer.getContainerId());
+		FragmentManager fm = shell.getActivity().getSupportFragmentManager();
+		Fragment fragment = fm.findFragmentById(emptyContainer.getContainerId());
 		if (fragment != null) {
 			View oldView = fragment.getView();
 			if (oldView != null && nextState != null) {
-				nextState.b(oldView);
+				nextState.save(oldView);
 			}
 			//@formatter:off
-		   FragmentTransaction transaction = fm.a();
-		   transaction.a(fragment);
-		   transaction.c();
+		   FragmentTransaction transaction = fm.beginTransaction();
+		   transaction.remove(fragment);
+		   transaction.commit();
 		   //@formatter:on
 		}
 	}

@@ -114,28 +114,28 @@ public abstract class ScreenContainer {
 		String fragmentTag = screen.getClass().getSimpleName();
 
 		// Depending on the screen mover we want to either find the screen or use a new one
-		FragmentManager fm = activity.g();
+		FragmentManager fm = activity.getSupportFragmentManager();
 		// Only REPLACE reuses a fragment already registered under the tag; every other direction
 		// takes a new fragment from the screen's view.
-		Fragment fragment = prevScreenMover == Direction.REPLACE ? fm.a(fragmentTag) : null;
+		Fragment fragment = prevScreenMover == Direction.REPLACE ? fm.findFragmentByTag(fragmentTag) : null;
 		if (fragment == null) {
 			fragment = screen.getView().getFragment();
 		}
 
 		// Swap the screen fragment into the container's view
 		int containerId = getContainerId();
-		FragmentTransaction transaction = fm.a();
-		transaction.b(containerId, fragment, fragmentTag);
-		transaction.d();
+		FragmentTransaction transaction = fm.beginTransaction();
+		transaction.replace(containerId, fragment, fragmentTag);
+		transaction.commitAllowingStateLoss();
 
 		// The fragment's view may still be null here, in which case no state is applied. Failures
 		// while applying state are logged and do not stop the screen change.
 		View rootView = fragment.getView();
 		if (rootView != null) {
 			try {
-				nextState.a(rootView);
+				nextState.restore(rootView);
 			} catch (Exception ex) {
-				Timber.a(ex, "Restore Flow state throw exception.");
+				Timber.w(ex, "Restore Flow state throw exception.");
 			}
 		}
 

@@ -91,9 +91,9 @@ public class StandardDecoredScreenContainer extends ScreenContainer
     }
 
     private boolean shouldShowAds() {
-        AppFeatures features = shell.getComponent().getDependencies().getAppFeatures();
-        boolean appFeaturesShowAds = features.isUnlocked("feature.no_ads")
-                || features.isUnlocked("feature.no_banner_ads");
+        AppFeatures features = shell.getAfxApplication().getComponent().getAppFeatures();
+        boolean appFeaturesShowAds = features.isLocked("feature.no_ads")
+                && features.isLocked("feature.no_banner_ads");
         BannerAdsProvider adsProvider = shell.getBannerAdsProvider();
         return appFeaturesShowAds && adsProvider != null && adsProvider.getAdSize() != 0;
     }
@@ -247,8 +247,8 @@ public class StandardDecoredScreenContainer extends ScreenContainer
     }
 
     @Override
-    void attach(ShellMvp.View shell) {
-        super.attach(shell);
+    void bindToShell(ShellMvp.View shell) {
+        super.bindToShell(shell);
         EventBus.getDefault().register(this);
 
         AppCompatActivity activity = shell.getActivity();
@@ -267,7 +267,7 @@ public class StandardDecoredScreenContainer extends ScreenContainer
         drawer.addDrawerListener(this);
         drawer.setStatusBarBackground(null);
 
-        Preference<Boolean> seenDiscovery = shell.getComponent().getDependencies().getRxPreferences()
+        Preference<Boolean> seenDiscovery = shell.getAfxApplication().getComponent().getSharedPreferences()
                 .getBoolean("seen_drawer_discovery", false);
         // The drawer opens on its own only on the first attach ever. The flag is stored straight
         // away, so it will not reopen even if the user leaves without closing it.
@@ -345,8 +345,8 @@ public class StandardDecoredScreenContainer extends ScreenContainer
     @Override
     public void onScreenChanged(ContentScreen newScreen, ContentScreen oldScreen) {
         super.onScreenChanged(newScreen, oldScreen);
-        int menuId = shell.getComponent().getDependencies()
-                .getScreenMapper().getMenuIdForScreen(newScreen);
+        int menuId = shell.getAfxApplication().getComponent()
+                .getAppRouter().indexOf(newScreen);
         // A menu id of 0 means the screen has no drawer entry. Such screens show the back arrow
         // instead of the hamburger.
         navigationView.setCheckedItem(menuId);

@@ -47,9 +47,9 @@ public final class AnimationHelper {
     public static void fadeOutAndRemove(final ViewGroup viewGroup, final View view,
                                         final boolean isListView) {
         if (view != null) {
-            ViewPropertyAnimatorCompat animator = ViewCompat.animate(view).a(0f).a(300L);
-            animator.d();
-            animator.a(() -> {
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(view).alpha(0f).setDuration(300L);
+            animator.start();
+            animator.withEndAction(() -> {
                 // Removal waits for the end callback so the view stays attached while it fades.
                 viewGroup.removeView(view);
                 if (isListView) {
@@ -69,8 +69,8 @@ public final class AnimationHelper {
      */
     private static void fadeInWithDuration(final View view, int duration) {
         view.setVisibility(View.VISIBLE);
-        ViewCompat.a(view, 0f);
-        ViewCompat.animate(view).a(1f).a(duration).d();
+        ViewCompat.setAlpha(view, 0f);
+        ViewCompat.animate(view).alpha(1f).setDuration(duration).start();
     }
 
     /**
@@ -84,23 +84,23 @@ public final class AnimationHelper {
             dimOverlay.setVisibility(View.VISIBLE);
             dimOverlay.setAlpha(0f);
             ViewPropertyAnimatorCompat overlayAnimator = ViewCompat.animate(dimOverlay)
-                    .a(1f)
+                    .alpha(1f)
                     .setInterpolator(accelerateDecelerateInterpolator)
-                    .b(params.getRevealDuration())
-                    .a(params.getHideDuration());
-            overlayAnimator.d();
+                    .setStartDelay(params.getRevealDuration())
+                    .setDuration(params.getHideDuration());
+            overlayAnimator.start();
             // The overlay accepts clicks only after its animation ends; a click then collapses the
             // container.
-            overlayAnimator.a(() -> dimOverlay.setOnClickListener(v -> container.setExpanded(false)));
+            overlayAnimator.withEndAction(() -> dimOverlay.setOnClickListener(v -> container.setExpanded(false)));
         }
 
         ViewPropertyAnimatorCompat fabAnimator = ViewCompat.animate(fab)
-                .d(params.getTranslationX())
-                .e(params.getTranslationY())
-                .a(params.getRevealDuration())
+                .translationX(params.getTranslationX())
+                .translationY(params.getTranslationY())
+                .setDuration(params.getRevealDuration())
                 .setInterpolator(accelerateInterpolator);
-        fabAnimator.d();
-        fabAnimator.a(() -> {
+        fabAnimator.start();
+        fabAnimator.withEndAction(() -> {
             // The fab is hidden and the container shown in the same step, just before the reveal
             // starts.
             fab.setVisibility(View.INVISIBLE);
@@ -108,7 +108,7 @@ public final class AnimationHelper {
 
             // The reveal grows from the start radius to the end radius; collapseFabSheet swaps the
             // two.
-            Animator anim = ViewAnimationUtils.a(sheet, params.getCenterX(),
+            Animator anim = ViewAnimationUtils.createCircularReveal(sheet, params.getCenterX(),
                     params.getCenterY(), params.getStartRadius(), params.getEndRadius(), 2);
             anim.setInterpolator(decelerateInterpolator);
             anim.setDuration(params.getHideDuration());
@@ -121,7 +121,7 @@ public final class AnimationHelper {
                         try {
                             onEnd.run();
                         } catch (Exception e) {
-                            Timber.b(e);
+                            Timber.e(e);
                         }
                     }
                 }
@@ -139,16 +139,16 @@ public final class AnimationHelper {
                                         final Action onEnd) {
         if (dimOverlay != null) {
             ViewPropertyAnimatorCompat overlayAnimator = ViewCompat.animate(dimOverlay)
-                    .a(0f)
+                    .alpha(0f)
                     .setInterpolator(accelerateDecelerateInterpolator)
-                    .a(params.getHideDuration());
-            overlayAnimator.d();
-            overlayAnimator.b(() -> dimOverlay.setOnClickListener(null));
+                    .setDuration(params.getHideDuration());
+            overlayAnimator.start();
+            overlayAnimator.withStartAction(() -> dimOverlay.setOnClickListener(null));
             // GONE removes the overlay from layout and from hit testing once its fade ends.
-            overlayAnimator.a(() -> dimOverlay.setVisibility(View.GONE));
+            overlayAnimator.withEndAction(() -> dimOverlay.setVisibility(View.GONE));
         }
 
-        Animator anim = ViewAnimationUtils.a(sheet, params.getCenterX(),
+        Animator anim = ViewAnimationUtils.createCircularReveal(sheet, params.getCenterX(),
                 params.getCenterY(), params.getEndRadius(), params.getStartRadius());
         anim.setInterpolator(accelerateInterpolator);
         anim.setDuration(params.getHideDuration());
@@ -160,17 +160,17 @@ public final class AnimationHelper {
                 fab.setVisibility(View.VISIBLE);
 
                 ViewPropertyAnimatorCompat fabAnimator = ViewCompat.animate(fab)
-                        .d(0f)
-                        .e(0f)
-                        .a(params.getRevealDuration())
+                        .translationX(0f)
+                        .translationY(0f)
+                        .setDuration(params.getRevealDuration())
                         .setInterpolator(decelerateInterpolator);
-                fabAnimator.d();
-                fabAnimator.a(() -> {
+                fabAnimator.start();
+                fabAnimator.withEndAction(() -> {
                     if (onEnd != null) {
                         try {
                             onEnd.run();
                         } catch (Exception e) {
-                            Timber.b(e);
+                            Timber.e(e);
                         }
                     }
                 });

@@ -54,14 +54,14 @@ public final class RateMyApp {
 		// preference keys are scoped to versionCode / 1000
 		versionId = versionCode / 1000;
 
-		preferences = shellView.getAfxApplication().getComponent().getRxPreferences();
+		preferences = shellView.getAfxApplication().getComponent().getSharedPreferences();
 
 		firstLaunchTime = preferences.getLong(versionedKey("pref.first.launch.v%s."), 0L);
-		launchCount = preferences.a(versionedKey("pref.launch.count.v%s."));
+		launchCount = preferences.getInteger(versionedKey("pref.launch.count.v%s."));
 		dontShowAgain = preferences.getBoolean(versionedKey("pref.dont.show.v%s."), false);
 		remindLater = preferences.getBoolean(versionedKey("pref.remind.later.v%s."), false);
 
-		ratedOn = preferences.b(versionedKey("pref.rated.on.v%s."));
+		ratedOn = preferences.getLong(versionedKey("pref.rated.on.v%s."));
 	}
 
 	/**
@@ -78,18 +78,18 @@ public final class RateMyApp {
 		CharSequence message = TextUtils.isEmpty(this.message) ? Html.fromHtml(res.getString(messageRes)) : this.message;
 
 		new MaterialDialog.Builder(shellView.getContext())
-				.e(title)
-				.a(message)
-				.c(positiveTextRes == 0 ? okButtonRes : positiveTextRes)
-				.c((dialog, which) -> {
+				.title(title)
+				.content(message)
+				.positiveText(positiveTextRes == 0 ? okButtonRes : positiveTextRes)
+				.onPositive((dialog, which) -> {
 					// Rating records the time and stops all further prompts for this versionId.
 					ratedOn.set(System.currentTimeMillis());
 					dontShowAgain.set(true);
 					IntentUtil.openStorePage(shellView.getContext());
 					dialog.dismiss();
 				})
-				.a(neutralTextRes == 0 ? laterButtonRes : neutralTextRes)
-				.a((dialog, which) -> {
+				.neutralText(neutralTextRes == 0 ? laterButtonRes : neutralTextRes)
+				.onNeutral((dialog, which) -> {
 					// Later resets the launch count but keeps firstLaunchTime. With the defaults,
 					// the dialog returns on the third launch after this, because the five-day
 					// remind window has already passed.
@@ -98,14 +98,14 @@ public final class RateMyApp {
 					launchCount.set(0);
 					dialog.dismiss();
 				})
-				.b(negativeTextRes == 0 ? sorryButtonRes : negativeTextRes)
-				.b((dialog, which) -> {
+				.negativeText(negativeTextRes == 0 ? sorryButtonRes : negativeTextRes)
+				.onNegative((dialog, which) -> {
 					// Declining stops prompts permanently for this versionId.
 					dontShowAgain.set(true);
 					dialog.dismiss();
 				})
-				.a(true)
-				.c();
+				.cancelable(true)
+				.show();
 	}
 
 	/**

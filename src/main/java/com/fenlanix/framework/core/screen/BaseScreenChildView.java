@@ -64,7 +64,7 @@ public abstract class BaseScreenChildView<V extends ScreenMvp.View> extends Frag
 
 		// Loader 801 delivers the shared DataCache. onDataLoaded runs on every delivery, not just
 		// the first.
-		getLoaderManager().a(801, null, new LoaderManager.LoaderCallbacks<DataCache>() {
+		getLoaderManager().initLoader(801, null, new LoaderManager.LoaderCallbacks<DataCache>() {
 			@Override
 			public Loader<DataCache> onCreateLoader(int id, Bundle args) {
 				return new DataCacheLoader(getContext());
@@ -112,7 +112,7 @@ public abstract class BaseScreenChildView<V extends ScreenMvp.View> extends Frag
 		unbinder.unbind();
 		disposeAll();
 
-		EventBus.getDefault().c(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	@Override
@@ -129,16 +129,16 @@ public abstract class BaseScreenChildView<V extends ScreenMvp.View> extends Frag
 		// A registration failure is logged and ignored, so a subclass without subscriber methods
 		// does not crash.
 		try {
-			EventBus.getDefault().b(this);
+			EventBus.getDefault().register(this);
 		} catch (Exception e) {
-			timber.log.Timber.a("EventBus no subscription when registering.");
+			timber.log.Timber.d("EventBus no subscription when registering.");
 		}
 	}
 
 	protected void disposeAll() {
 		// Does nothing if onCreate has not run yet.
 		if (disposables != null) {
-			disposables.a();
+			disposables.clear();
 		}
 	}
 
@@ -153,6 +153,6 @@ public abstract class BaseScreenChildView<V extends ScreenMvp.View> extends Frag
 	 * Requires onCreate to have run. Added disposables are disposed in onDestroyView.
 	 */
 	protected void addDisposable(Disposable disposable) {
-		disposables.c(disposable);
+		disposables.add(disposable);
 	}
 }

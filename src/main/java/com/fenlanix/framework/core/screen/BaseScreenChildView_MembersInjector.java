@@ -7,6 +7,11 @@ import dagger.MembersInjector;
 
 @SuppressWarnings("unchecked")
 public final class BaseScreenChildView_MembersInjector<V extends ScreenMvp.View> implements MembersInjector<BaseScreenChildView<V>> {
+	@Override
+	public void injectMembers(BaseScreenChildView<V> instance) {
+		// Members are injected through the static inject methods by the component
+	}
+
 
 	/**
 	 * Writes the package-private field directly, so the field must stay non-private and in this

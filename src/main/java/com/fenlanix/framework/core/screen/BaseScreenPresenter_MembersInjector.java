@@ -11,6 +11,11 @@ import dagger.MembersInjector;
  */
 @SuppressWarnings("unchecked")
 public final class BaseScreenPresenter_MembersInjector<V extends ScreenMvp.View> implements MembersInjector<BaseScreenPresenter<V>> {
+	@Override
+	public void injectMembers(BaseScreenPresenter<V> instance) {
+		// Members are injected through the static inject methods by the component
+	}
+
 
 	public static <V extends ScreenMvp.View> void injectNavigator(BaseScreenPresenter<V> instance, Navigator navigator) {
 		instance.navigator = navigator;

@@ -67,15 +67,14 @@ public abstract class BaseScreenView<C extends ScreenComponent, P extends Screen
 		AppConfig appConfig = application.getComponent().getAppConfig();
 		AppFeatures appFeatures = application.getComponent().getAppFeatures();
 
-		// Ads count as enabled only if isUnlocked("feature.no_ads") and isAdsEnabled() both return
-		// true.
-		boolean adsEnabled = appFeatures.isUnlocked("feature.no_ads") && appConfig.isAdsEnabled();
+		// Ads count as enabled only while "feature.no_ads" is locked and isAdsEnabled() returns true.
+		boolean adsEnabled = appFeatures.isLocked("feature.no_ads") && appConfig.isAdsEnabled();
 
 		ScreenAdsConfig.Builder adsConfigBuilder = ScreenAdsConfig.create(this, adsEnabled);
 		if (adsEnabled) {
 			// Interstitials are added when the feature is not declared at all, or when it is
 			// declared and unlocked.
-			if (!appFeatures.hasFeature("feature.interstitial_ads") || appFeatures.isUnlocked("feature.interstitial_ads")) {
+			if (!appFeatures.hasFeature("feature.interstitial_ads") || !appFeatures.isLocked("feature.interstitial_ads")) {
 				adsConfigBuilder.withInterstitialAds(appConfig.getInterstitialAdsConfig(), getInterstitialAds());
 			}
 			// configureAds is only consulted when ads are enabled.
@@ -154,7 +153,7 @@ public abstract class BaseScreenView<C extends ScreenComponent, P extends Screen
 		}
 
 		// Loader 701 delivers the DataCache. onDataLoaded runs on every delivery.
-		getLoaderManager().a(701, null, new LoaderManager.LoaderCallbacks<DataCache>() {
+		getLoaderManager().initLoader(701, null, new LoaderManager.LoaderCallbacks<DataCache>() {
 			@Override
 			public Loader<DataCache> onCreateLoader(int id, Bundle args) {
 				return new DataCacheLoader(getContext());
@@ -209,10 +208,10 @@ public abstract class BaseScreenView<C extends ScreenComponent, P extends Screen
 		unbinder.unbind();
 
 		if (disposables != null) {
-			disposables.a();
+			disposables.clear();
 		}
 
-		EventBus.getDefault().c(this);
+		EventBus.getDefault().unregister(this);
 
 		getPresenter().detachView();
 	}
@@ -257,9 +256,9 @@ public abstract class BaseScreenView<C extends ScreenComponent, P extends Screen
 		unbinder = ButterKnife.bind(this, view);
 
 		try {
-			EventBus.getDefault().b(this);
+			EventBus.getDefault().register(this);
 		} catch (Exception e) {
-			timber.log.Timber.a("EventBus no subscription when registering.");
+			timber.log.Timber.d("EventBus no subscription when registering.");
 		}
 	}
 
@@ -272,7 +271,7 @@ public abstract class BaseScreenView<C extends ScreenComponent, P extends Screen
 		if (!adsConfig.isBannerAdsEnabled()) {
 			ShellDecorConfig.Builder.AdsConfigBuilder adsConfigBuilder = builder.getAdsConfigBuilder();
 			adsConfigBuilder.enable();
-			adsConfigBuilder.apply();
+			adsConfigBuilder.getBuilder();
 		}
 
 		return builder.build();

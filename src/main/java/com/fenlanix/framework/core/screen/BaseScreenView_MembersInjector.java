@@ -12,6 +12,11 @@ import dagger.MembersInjector;
  */
 @SuppressWarnings("unchecked")
 public final class BaseScreenView_MembersInjector<C extends ScreenComponent, P extends ScreenMvp.Presenter> implements MembersInjector<BaseScreenView<C, P>> {
+	@Override
+	public void injectMembers(BaseScreenView<C, P> instance) {
+		// Members are injected through the static inject methods by the component
+	}
+
 
 	/**
 	 * The presenter must be set before onActivityCreated calls getPresenter().attachView.

@@ -51,7 +51,7 @@ public class ScreenAdsConfig {
 		if (isInterstitialAdsEnabled()) {
 			interstitialHelper.publishWithInterstitialGap(event);
 		} else {
-			EventBus.getDefault().a(event);
+			EventBus.getDefault().post(event);
 		}
 	}
 
@@ -80,7 +80,7 @@ public class ScreenAdsConfig {
 
 		private Builder(ScreenMvp.View view, boolean adsEnabled) {
 			this.adsEnabled = adsEnabled;
-			preferences = view.getShellView().getAfxApplication().getComponent().getRxPreferences();
+			preferences = view.getShellView().getAfxApplication().getComponent().getSharedPreferences();
 		}
 
 		public Builder withNativeAds(AppConfig.ListNativeAdsConfig config, NativeAdsProvider provider) {
@@ -134,7 +134,7 @@ public class ScreenAdsConfig {
 		 */
 		void publishWithInterstitialGap(Object event) {
 			if (!isEnabled()) {
-				EventBus.getDefault().a(event);
+				EventBus.getDefault().post(event);
 			} else {
 				Integer gap = gapCounter.get();
 				if (gap >= config.frequency) {
@@ -144,7 +144,7 @@ public class ScreenAdsConfig {
 						// is shown.
 						interstitialAds.setAdListener(() -> {
 							interstitialAds.show();
-							EventBus.getDefault().a(event);
+							EventBus.getDefault().post(event);
 						});
 						interstitialAds.isReady();
 						return;
@@ -155,7 +155,7 @@ public class ScreenAdsConfig {
 				// Reached when under the gap or when no ad was loaded, so the next event checks
 				// again.
 				gapCounter.set(gap + 1);
-				EventBus.getDefault().a(event);
+				EventBus.getDefault().post(event);
 			}
 		}
 

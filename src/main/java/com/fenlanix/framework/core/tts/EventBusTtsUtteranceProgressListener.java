@@ -11,22 +11,22 @@ import org.greenrobot.eventbus.EventBus;
 public class EventBusTtsUtteranceProgressListener extends UtteranceProgressListener {
     @Override
     public void onDone(String utteranceId) {
-        EventBus.getDefault().a(new EventBusTtsUtteranceEvent(utteranceId, 1));
+        EventBus.getDefault().post(new EventBusTtsUtteranceEvent(utteranceId, 1));
     }
 
     @Override
     public void onError(String utteranceId) {
-        EventBus.getDefault().a(new EventBusTtsUtteranceEvent(utteranceId, 3));
+        EventBus.getDefault().post(new EventBusTtsUtteranceEvent(utteranceId, 3));
     }
 
     @Override
     public void onStart(String utteranceId) {
-        EventBus.getDefault().a(new EventBusTtsUtteranceEvent(utteranceId, 0));
+        EventBus.getDefault().post(new EventBusTtsUtteranceEvent(utteranceId, 0));
     }
 
     @Override
     public void onStop(String utteranceId, boolean interrupted) {
         // The interrupted flag is dropped, so subscribers get the same code either way.
-        EventBus.getDefault().a(new EventBusTtsUtteranceEvent(utteranceId, 2));
+        EventBus.getDefault().post(new EventBusTtsUtteranceEvent(utteranceId, 2));
     }
 }

@@ -285,7 +285,7 @@ public class FabSheetContainerLayout extends RevealFrameLayout {
         void transform(boolean toSheet, final FabSheetContainerLayout fragLayout,
                        int duration, Action endAction) {
             if (running) {
-                Timber.a("Transformation is still running.");
+                Timber.d("Transformation is still running.");
                 return;
             }
 
@@ -295,7 +295,7 @@ public class FabSheetContainerLayout extends RevealFrameLayout {
             final View fab = fragLayout.getFab();
             final View fabSheet = fragLayout.getFabSheet();
             if (fab == null || fabSheet == null) {
-                Timber.a("FAB and/or sheet is null.");
+                Timber.d("FAB and/or sheet is null.");
                 return;
             }
 
@@ -401,7 +401,7 @@ public class FabSheetContainerLayout extends RevealFrameLayout {
                                  final View dimOverlay, final int duration,
                                  final Action endAction) {
             // animate the transformation
-            if (ViewCompat.y(fragLayout)) {
+            if (ViewCompat.isLaidOut(fragLayout)) {
 
                 // running is cleared only in the end callback, so further transforms are refused
                 // until the helper calls it.
@@ -419,7 +419,7 @@ public class FabSheetContainerLayout extends RevealFrameLayout {
                                     try {
                                         endAction.run();
                                     } catch (Exception e) {
-                                        Timber.b(e);
+                                        Timber.e(e);
                                     }
                                 }
                             }
@@ -440,8 +440,8 @@ public class FabSheetContainerLayout extends RevealFrameLayout {
                                 AnimParams params = computeAnimParams(fab, fabSheet, duration);
                                 int translationX = params.translationX;
                                 int translationY = params.translationY;
-                                ViewCompat.e(fab, translationX);
-                                ViewCompat.f(fab, translationY);
+                                ViewCompat.setTranslationX(fab, translationX);
+                                ViewCompat.setTranslationY(fab, translationY);
                                 // Without animation the FAB is hidden behind the sheet instead of
                                 // morphing, and an overlay click collapses it.
                                 fab.setVisibility(View.INVISIBLE);
@@ -458,7 +458,7 @@ public class FabSheetContainerLayout extends RevealFrameLayout {
                                     try {
                                         endAction.run();
                                     } catch (Exception e) {
-                                        Timber.b(e);
+                                        Timber.e(e);
                                     }
                                 }
                                 // Returning true lets the pending frame draw.
@@ -472,7 +472,7 @@ public class FabSheetContainerLayout extends RevealFrameLayout {
                                  final View fab, final View fabSheet, final View dimOverlay,
                                  final int duration, final Action endAction) {
             // animate the transformation
-            if (ViewCompat.y(frameLayout)) {
+            if (ViewCompat.isLaidOut(frameLayout)) {
                 AnimationHelper.collapseFabSheet(frameLayout, fab, fabSheet, dimOverlay,
                         computeAnimParams(fab, fabSheet, duration),
                         new Action() {
@@ -485,7 +485,7 @@ public class FabSheetContainerLayout extends RevealFrameLayout {
                                     try {
                                         endAction.run();
                                     } catch (Exception e) {
-                                        Timber.b(e);
+                                        Timber.e(e);
                                     }
                                 }
                             }
@@ -502,8 +502,8 @@ public class FabSheetContainerLayout extends RevealFrameLayout {
                                 // Undoes the instant show: the FAB is visible again and back at
                                 // its untranslated position.
                                 fab.setVisibility(View.VISIBLE);
-                                ViewCompat.e(fab, 0);
-                                ViewCompat.f(fab, 0);
+                                ViewCompat.setTranslationX(fab, 0);
+                                ViewCompat.setTranslationY(fab, 0);
 
                                 if (dimOverlay != null) {
                                     dimOverlay.setVisibility(GONE);
@@ -521,7 +521,7 @@ public class FabSheetContainerLayout extends RevealFrameLayout {
                                     try {
                                         endAction.run();
                                     } catch (Exception e) {
-                                        Timber.b(e);
+                                        Timber.e(e);
                                     }
                                 }
                                 return true;

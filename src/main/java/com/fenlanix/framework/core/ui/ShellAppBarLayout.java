@@ -28,12 +28,12 @@ import com.fenlanix.framework.core.container.ShellDecorConfig;
 public class ShellAppBarLayout extends AppBarLayout {
 
     /**
-     * Updates the behavior's drag callback now if the ViewCompat.y check passes. Otherwise it
+     * Updates the behavior's drag callback now if the ViewCompat.isLaidOut check passes. Otherwise it
      * waits for the next global layout pass. The listener removes itself, so the update runs only
      * once per call.
      */
     private static void applyDragCallbackWhenReady(final ShellAppBarLayout layout) {
-        if (ViewCompat.y(layout)) {
+        if (ViewCompat.isLaidOut(layout)) {
             applyDragCallback(layout);
         } else {
             layout.getViewTreeObserver().addOnGlobalLayoutListener(

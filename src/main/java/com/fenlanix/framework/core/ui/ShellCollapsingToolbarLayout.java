@@ -108,7 +108,7 @@ public class ShellCollapsingToolbarLayout extends PatchedCollapsingToolbarLayout
             int right,
             int bottom
     ) {
-        Timber.a("onLayout()");
+        Timber.d("onLayout()");
 
         super.onLayout(changed, left, top, right, bottom);
 
@@ -175,7 +175,7 @@ public class ShellCollapsingToolbarLayout extends PatchedCollapsingToolbarLayout
      * The tab container is treated as holding at most one tab, at index 0.
      */
     void setTabLayout(@LayoutRes int customLayout) {
-        Timber.a("SET TAB LAYOUT!");
+        Timber.d("SET TAB LAYOUT!");
         final View existingTab = tabContainer.getChildAt(0);
 
         // A layout id of 0 removes any tab and hides the container.
@@ -216,9 +216,9 @@ public class ShellCollapsingToolbarLayout extends PatchedCollapsingToolbarLayout
         tab.setVisibility(View.VISIBLE);
         tabContainer.addView(tab);
 
-        // If the ViewCompat.y check fails, the fade waits for the first pre-draw. The listener
+        // If the ViewCompat.isLaidOut check fails, the fade waits for the first pre-draw. The listener
         // removes itself.
-        if (ViewCompat.y(tab)) {
+        if (ViewCompat.isLaidOut(tab)) {
             AnimationHelper.fadeInDefault(tab);
         } else {
             tab.getViewTreeObserver().addOnPreDrawListener(
@@ -244,7 +244,7 @@ public class ShellCollapsingToolbarLayout extends PatchedCollapsingToolbarLayout
         if (heroMode == null) {
             // No hero view
             if (existingHero != null) {
-                if (ViewCompat.y(heroContainer)) {
+                if (ViewCompat.isLaidOut(heroContainer)) {
                     AnimationHelper.fadeOutAndRemove(heroContainer, existingHero, true);
                 } else {
                     heroContainer.getViewTreeObserver().addOnPreDrawListener(
@@ -284,7 +284,7 @@ public class ShellCollapsingToolbarLayout extends PatchedCollapsingToolbarLayout
 
         // Only the first hero fades in. A replacement is swapped in without animation.
         if (existingHero == null) {
-            if (ViewCompat.y(hero)) {
+            if (ViewCompat.isLaidOut(hero)) {
                 AnimationHelper.fadeIn(hero);
             } else {
                 final View attachedHero = hero;
@@ -360,19 +360,19 @@ public class ShellCollapsingToolbarLayout extends PatchedCollapsingToolbarLayout
     }
 
     /**
-     * Calls c() when collapseFactor is below 0.8 and a() at 0.8 or above. kenBurnsActive makes
-     * each call happen once per crossing. The flag starts false, so a() first runs on the first
+     * Calls pause() when collapseFactor is below 0.8 and resume() at 0.8 or above. kenBurnsActive makes
+     * each call happen once per crossing. The flag starts false, so resume() first runs on the first
      * crossing at or above 0.8.
      */
     private void updateKenBurns(KenBurnsView hero, float collapseFactor) {
         if (collapseFactor < 0.8f) {
             if (kenBurnsActive) {
-                hero.c();
+                hero.pause();
                 kenBurnsActive = false;
             }
         } else {
             if (!kenBurnsActive) {
-                hero.a();
+                hero.resume();
                 kenBurnsActive = true;
             }
         }

@@ -53,12 +53,12 @@ public class ShellRootLayout extends FrameLayout {
     @TargetApi(Build.VERSION_CODES.KITKAT_WATCH)
     @Override
     public WindowInsets onApplyWindowInsets(WindowInsets insets) {
-        // Every child passing the ViewCompat.g check gets the same insets, and they are returned
+        // Every child passing the ViewCompat.getFitsSystemWindows check gets the same insets, and they are returned
         // unconsumed to the parent.
         int childCount = this.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = this.getChildAt(i);
-            if (ViewCompat.g(child)) {
+            if (ViewCompat.getFitsSystemWindows(child)) {
                 child.dispatchApplyWindowInsets(insets);
             }
         }

@@ -35,11 +35,11 @@ public class WindowInsetsLinearLayout extends LinearLayout {
     @Override
     public WindowInsets onApplyWindowInsets(WindowInsets insets) {
         // Children do not consume insets for their siblings, unlike the default dispatch. Only
-        // children passing ViewCompat.g get them, and the parent gets them back unconsumed.
+        // children passing ViewCompat.getFitsSystemWindows get them, and the parent gets them back unconsumed.
         final int childCount = this.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = this.getChildAt(i);
-            if (ViewCompat.g(child)) {
+            if (ViewCompat.getFitsSystemWindows(child)) {
                 child.dispatchApplyWindowInsets(insets);
             }
         }

@@ -22,11 +22,11 @@ public final class AnimUtil {
      * before its next draw. An exception thrown by the action is logged and never rethrown.
      */
     public static void runWhenLaidOut(final View view, final Action action) {
-        if (ViewCompat.y(view) && !view.isInEditMode()) {
+        if (ViewCompat.isLaidOut(view) && !view.isInEditMode()) {
             try {
                 action.run();
             } catch (Exception ex) {
-                Timber.b(ex);
+                Timber.e(ex);
             }
         } else {
             // Defer the action until the view is about to be drawn
@@ -39,7 +39,7 @@ public final class AnimUtil {
                     try {
                         action.run();
                     } catch (Exception ex) {
-                        Timber.b(ex);
+                        Timber.e(ex);
                     }
                     // Returning true lets the pending frame draw as usual.
                     return true;

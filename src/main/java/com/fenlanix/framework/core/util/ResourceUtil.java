@@ -59,7 +59,7 @@ public final class ResourceUtil {
                                                     @ColorRes int colorResId, boolean mutate) {
         Drawable d = getVectorDrawable(context, resId);
         if (mutate) d = d.mutate();
-        DrawableCompat.b(d, ContextCompat.a(context, colorResId));
+        DrawableCompat.setTint(d, ContextCompat.getColor(context, colorResId));
         return d;
     }
 
@@ -80,7 +80,7 @@ public final class ResourceUtil {
      * Loads the resource as a VectorDrawableCompat before it is passed on.
      */
     public static Drawable getVectorDrawable(Context context, @DrawableRes int resId) {
-        return DrawableCompat.i(
+        return DrawableCompat.wrap(
                 VectorDrawableCompat.create(context.getResources(), resId, null));
     }
 
@@ -139,7 +139,7 @@ public final class ResourceUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             final Window window = activity.getWindow();
             window.setNavigationBarColor(
-                    ContextCompat.a(activity, colorResId));
+                    ContextCompat.getColor(activity, colorResId));
         }
     }
 }

@@ -28,13 +28,13 @@ public class SparseValueArray<E> extends SparseArrayCompat<E> {
         // Null is handled separately so equals is never called on a null value.
         if (value == null) {
             for (int i = 0; i < N; i++) {
-                if (f(i) == null) {
+                if (valueAt(i) == null) {
                     return i;
                 }
             }
         } else {
             for (int i = 0; i < N; i++) {
-                if (value.equals(f(i))) {
+                if (value.equals(valueAt(i))) {
                     return i;
                 }
             }

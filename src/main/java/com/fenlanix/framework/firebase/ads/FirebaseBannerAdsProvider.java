@@ -19,12 +19,12 @@ public class FirebaseBannerAdsProvider extends BannerAdsProvider {
     }
 
     /**
-     * The superclass stores the view and position before appId is passed to MobileAds.a with the
+     * The superclass stores the view and position before appId is passed to MobileAds.initialize with the
      * application context.
      */
     public FirebaseBannerAdsProvider(ShellMvp.View view, int position, String appId) {
         super(view, position);
-        MobileAds.a(view.getAppContext(), appId);
+        MobileAds.initialize(view.getAppContext(), appId);
     }
 
     @Override
@@ -35,11 +35,11 @@ public class FirebaseBannerAdsProvider extends BannerAdsProvider {
         // emulator entry.
         if (isEnabled()) {
             // The emulator is always added; the configured devices are added without repeating it
-            adRequestBuilder.b(AdRequest.DEVICE_ID_EMULATOR);
+            adRequestBuilder.addTestDevice(AdRequest.DEVICE_ID_EMULATOR);
             if (testDevices != null && testDevices.length > 0) {
                 for (String device : testDevices) {
                     if (!AdRequest.DEVICE_ID_EMULATOR.equals(device)) {
-                        adRequestBuilder.b(device);
+                        adRequestBuilder.addTestDevice(device);
                     }
                 }
             }

@@ -23,7 +23,7 @@ public class FirebaseInterstitialAdsProvider extends InterstitialAdsProvider {
 
     public FirebaseInterstitialAdsProvider(ShellMvp.View view, String appId) {
         super(view);
-        MobileAds.a(view.getAppContext(), appId);
+        MobileAds.initialize(view.getAppContext(), appId);
         // The ad is bound to the application context, not to the view's context.
         interstitialAd = new InterstitialAd(view.getContext().getApplicationContext());
         // The unit id always comes from this resource, whatever appId was passed.
@@ -42,7 +42,7 @@ public class FirebaseInterstitialAdsProvider extends InterstitialAdsProvider {
 
     @Override
     public boolean isLoaded() {
-        return interstitialAd.a();
+        return interstitialAd.isLoaded();
     }
 
     @Override
@@ -52,11 +52,11 @@ public class FirebaseInterstitialAdsProvider extends InterstitialAdsProvider {
         String[] testDevices = getAdUnitIds();
         if (isEnabled()) {
             // The emulator is always added; the configured devices are added without repeating it
-            adRequestBuilder.b(AdRequest.DEVICE_ID_EMULATOR);
+            adRequestBuilder.addTestDevice(AdRequest.DEVICE_ID_EMULATOR);
             if (testDevices != null && testDevices.length > 0) {
                 for (String device : testDevices) {
                     if (!AdRequest.DEVICE_ID_EMULATOR.equals(device)) {
-                        adRequestBuilder.b(device);
+                        adRequestBuilder.addTestDevice(device);
                     }
                 }
             }
@@ -67,13 +67,13 @@ public class FirebaseInterstitialAdsProvider extends InterstitialAdsProvider {
 
     @Override
     public boolean isReady() {
-        // This has a side effect: when interstitialAd.a() is true the ad is displayed before true
+        // This has a side effect: when interstitialAd.isLoaded() is true the ad is displayed before true
         // is returned.
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             interstitialAd.show();
             return true;
         } else {
-            Timber.a("The Admob interstitial ad wasn't loaded yet.");
+            Timber.d("The Admob interstitial ad wasn't loaded yet.");
             return false;
         }
     }

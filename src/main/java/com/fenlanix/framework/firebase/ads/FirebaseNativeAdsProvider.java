@@ -23,7 +23,7 @@ public class FirebaseNativeAdsProvider extends NativeAdsProvider {
 
     public FirebaseNativeAdsProvider(ShellMvp.View view, String appId) {
         super(view);
-        MobileAds.a(view.getAppContext(), appId);
+        MobileAds.initialize(view.getAppContext(), appId);
     }
 
     @Override
@@ -100,11 +100,11 @@ public class FirebaseNativeAdsProvider extends NativeAdsProvider {
             String[] testDevices = FirebaseNativeAdsProvider.this.getAdUnitIds();
             if (FirebaseNativeAdsProvider.this.isEnabled()) {
                 // The emulator is always added; the configured devices are added without repeating it
-                adRequestBuilder.b(AdRequest.DEVICE_ID_EMULATOR);
+                adRequestBuilder.addTestDevice(AdRequest.DEVICE_ID_EMULATOR);
                 if (testDevices != null && testDevices.length > 0) {
                     for (String device : testDevices) {
                         if (!AdRequest.DEVICE_ID_EMULATOR.equals(device)) {
-                            adRequestBuilder.b(device);
+                            adRequestBuilder.addTestDevice(device);
                         }
                     }
                 }

@@ -53,7 +53,7 @@ public class FirebaseAnalyticsManager implements AnalyticsManager {
     }
 
     @Override
-    public void trackEvent(String keyName, String eventName, String parameterName) {
+    public void trackEventDetails(String keyName, String eventName, String parameterName) {
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, keyName);
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, eventName);
@@ -63,7 +63,7 @@ public class FirebaseAnalyticsManager implements AnalyticsManager {
     }
 
     @Override
-    public void trackEvent(String eventName, double eventValue) {
+    public void trackEventValue(String eventName, double eventValue) {
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.CURRENCY, eventName);
         // The value is sent as text, e.g. 4.5 becomes "4.5" and 10 becomes "10.0".

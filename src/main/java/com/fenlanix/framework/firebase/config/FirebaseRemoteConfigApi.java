@@ -27,17 +27,17 @@ public class FirebaseRemoteConfigApi implements RemoteConfigApi {
 
     @Override
     public String getString(String key) {
-        return remoteConfig.b(key);
+        return remoteConfig.getString(key);
     }
 
     @Override
     public void fetchConfig() {
-        // Uses the expiration stored at call time; remoteConfig.a() runs only when task.d() is
-        // true.
+        // Uses the expiration stored at call time; activateFetched() runs only when the fetch task
+        // is successful.
         remoteConfig.fetch(cacheExpiration)
-                .a(task -> {
-                    if (task.d()) {
-                        remoteConfig.a();
+                .addOnCompleteListener(task -> {
+                    if (task.isSuccessful()) {
+                        remoteConfig.activateFetched();
                     }
                 });
     }
@@ -46,7 +46,7 @@ public class FirebaseRemoteConfigApi implements RemoteConfigApi {
     public void setCacheExpiration(int expirationInSeconds) {
         // Settings are read at call time, so changing developer mode later leaves cacheExpiration
         // as it was until this runs again.
-        if (remoteConfig.b().getConfigSettings().isDeveloperModeEnabled()) {
+        if (remoteConfig.getInfo().getConfigSettings().isDeveloperModeEnabled()) {
             cacheExpiration = 0;
         } else {
             cacheExpiration = expirationInSeconds;
@@ -55,6 +55,6 @@ public class FirebaseRemoteConfigApi implements RemoteConfigApi {
 
     @Override
     public boolean getBoolean(String key) {
-        return remoteConfig.a(key);
+        return remoteConfig.getBoolean(key);
     }
 }

@@ -13,13 +13,13 @@ public class FirebaseFcmInstanceIdService extends FirebaseInstanceIdService {
     public void onTokenRefresh() {
         // The application must be an AfxBaseApplication or this cast throws ClassCastException.
         AfxBaseApplication app = (AfxBaseApplication) getApplication();
-        RxSharedPreferences preferences = app.getComponent().rxSharedPreferences();
-        String refreshedToken = FirebaseInstanceId.getInstance().c();
+        RxSharedPreferences preferences = app.getComponent().getSharedPreferences();
+        String refreshedToken = FirebaseInstanceId.getInstance().getToken();
 
-        Timber.a("FCM refreshed token: " + refreshedToken);
+        Timber.d("FCM refreshed token: " + refreshedToken);
 
         // This key must match the one used wherever the token is read back.
-        preferences.c("key.firebase.cloud.messaging.id").a(refreshedToken);
+        preferences.getString("key.firebase.cloud.messaging.id").set(refreshedToken);
         saveToken(refreshedToken);
     }
 

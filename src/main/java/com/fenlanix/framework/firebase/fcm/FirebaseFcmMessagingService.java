@@ -11,15 +11,15 @@ public class FirebaseFcmMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        RemoteMessage.Notification notification = remoteMessage.b();
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
         // Data-only messages have no notification part; title and body are then null while data is
         // still passed on.
-        String title = notification != null ? notification.b() : null;
-        String body  = notification != null ? notification.a() : null;
-        Map<String, String> data = remoteMessage.a();
+        String title = notification != null ? notification.getTitle() : null;
+        String body  = notification != null ? notification.getBody() : null;
+        Map<String, String> data = remoteMessage.getData();
 
-        // The event reaches every subscriber registered on EventBus.d().
-        EventBus.d().a(new FirebaseFcmPushEvent(title, body, data, remoteMessage));
+        // The event reaches every subscriber registered on EventBus.getDefault().
+        EventBus.getDefault().post(new FirebaseFcmPushEvent(title, body, data, remoteMessage));
     }
 
 }

@@ -13,7 +13,7 @@ import com.fenlanix.framework.screenbase.screen.endlesslist.EndlessListAdapter;
  * Holds the three views of one video row; the matching view binding assigns these fields, not this
  * class.
  */
-class YtVideoAdapter$VideoViewHolder extends EndlessListAdapter<Object, Object>.ClickableViewHolder {
+class YtVideoAdapter$VideoViewHolder extends EndlessListAdapter.ClickableViewHolder {
     @BindView(R2.id.yt_description)
     TextView description;
     @BindView(R2.id.yt_thumbnail)
@@ -21,7 +21,7 @@ class YtVideoAdapter$VideoViewHolder extends EndlessListAdapter<Object, Object>.
     @BindView(R2.id.yt_title)
     TextView title;
 
-    protected YtVideoAdapter$VideoViewHolder() {
-        super((View) null);
+    protected YtVideoAdapter$VideoViewHolder(YtVideoAdapter adapter, View view) {
+        adapter.super(view);
     }
 }

@@ -49,7 +49,7 @@ public class ImageViewerFragment extends Fragment {
             container.showContent();
         }
 
-        imageView.a(Uri.parse(url));
+        imageView.showImage(Uri.parse(url));
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ImageViewerFragment extends Fragment {
         // Arguments are injected before any view exists, so url is set by the time
         // onActivityCreated parses it.
         ImageViewerFragmentBuilder.injectArguments(this);
-        BigImageViewer.a(GlideImageLoader.a(getContext().getApplicationContext()));
+        BigImageViewer.initialize(GlideImageLoader.with(getContext().getApplicationContext()));
     }
 
     @Override

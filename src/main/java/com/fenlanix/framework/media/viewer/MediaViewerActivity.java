@@ -50,7 +50,7 @@ public class MediaViewerActivity extends AppCompatActivity implements LceContain
 
     // Hides the navigation bars/UI elements.
     private void hideSystemUi() {
-        Timber.a("hideSystemUI()");
+        Timber.d("hideSystemUI()");
 
         // Below Jelly Bean only the navigation bar can be hidden; later versions add layout flags
         // so content stays laid out behind the bars when they toggle.
@@ -97,7 +97,7 @@ public class MediaViewerActivity extends AppCompatActivity implements LceContain
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Timber.a("onCreate()");
+        Timber.d("onCreate()");
         super.onCreate(savedInstanceState);
 
         decorView = getWindow().getDecorView();
@@ -108,14 +108,14 @@ public class MediaViewerActivity extends AppCompatActivity implements LceContain
         setContentView(R.layout.activity_mediaviewer);
         ButterKnife.bind(this);
 
-        errorView = (ErrorView) mMultiStateView.a(MultiStateView.VIEW_STATE_ERROR).findViewById(R.id.error_view);
-        errorView.a(false);
+        errorView = (ErrorView) mMultiStateView.getView(MultiStateView.VIEW_STATE_ERROR).findViewById(R.id.error_view);
+        errorView.showRetryButton(false);
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         setTitle("");
-        getSupportActionBar().e();
+        getSupportActionBar().hide();
 
         hideSystemUi();
 
@@ -135,7 +135,7 @@ public class MediaViewerActivity extends AppCompatActivity implements LceContain
         // Needs the "extra.url" extra; Uri.parse throws on null.
         Uri mediaUri = Uri.parse(url);
 
-        ShareActionProvider provider = (ShareActionProvider) MenuItemCompat.a(menu.findItem(R.id.act_share));
+        ShareActionProvider provider = (ShareActionProvider) MenuItemCompat.getActionProvider(menu.findItem(R.id.act_share));
         Intent share = new Intent(Intent.ACTION_SEND);
         share.putExtra(Intent.EXTRA_STREAM, mediaUri);
         // An unknown mode leaves the share type unset.
@@ -175,14 +175,19 @@ public class MediaViewerActivity extends AppCompatActivity implements LceContain
 
     @Override
     public void onSystemUiVisibilityChange(int visibility) {
-        Timber.a("onSystemUiVisibilityChange()");
+        Timber.d("onSystemUiVisibilityChange()");
 
         // The action bar is shown and hidden together with the navigation bar.
         if ((visibility & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0) {
-            getSupportActionBar().i();
+            getSupportActionBar().show();
         } else {
-            getSupportActionBar().e();
+            getSupportActionBar().hide();
         }
+    }
+
+    @Override
+    public void showError(String message) {
+        showErrorAction(getString(R.string.title_error_default), message, 0);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class VideoViewerFragment extends Fragment {
         if (!"mode.audio".equals(mode) && !"mode.video".equals(mode)) {
             // Invalid mode was given, show error
             String message = "Wrong media type. Mode=" + mode;
-            Timber.b(message);
+            Timber.e(message);
 
             container.showErrorAction(getString(R.string.error_view_oops), message, 0);
             return;
@@ -75,7 +75,7 @@ public class VideoViewerFragment extends Fragment {
             mVideoView.setMediaController(mc);
             mVideoView.setVideoURI(Uri.parse(url));
         } catch (Exception e) {
-            Timber.b(e, "Media playback error.");
+            Timber.e(e, "Media playback error.");
         }
 
         mVideoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {

@@ -33,18 +33,18 @@ public class OkCancelDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
-        builder.e(title);
-        builder.a(content);
-        builder.c(android.R.string.ok);
-        builder.a(android.R.string.cancel);
+        builder.title(title);
+        builder.content(content);
+        builder.positiveText(android.R.string.ok);
+        builder.neutralText(android.R.string.cancel);
 
         // With a null event no lambda is registered, so that button gets no event callback.
         if (okEvent != null) {
-            builder.c((dialog, action) -> EventBus.d().a(okEvent));
+            builder.onPositive((dialog, action) -> EventBus.getDefault().post(okEvent));
         }
         if (cancelEvent != null) {
-            builder.a((dialog, action) -> EventBus.d().a(cancelEvent));
+            builder.onNeutral((dialog, action) -> EventBus.getDefault().post(cancelEvent));
         }
-        return builder.a();
+        return builder.build();
     }
 }

@@ -28,9 +28,9 @@ public class SimpleInfoDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
-        builder.e(title);
-        builder.a(content);
-        builder.c(android.R.string.ok);
-        return builder.a();
+        builder.title(title);
+        builder.content(content);
+        builder.positiveText(android.R.string.ok);
+        return builder.build();
     }
 }

@@ -16,11 +16,11 @@ public class InfoDialogPreference extends DialogPreference {
   }
 
   private void initDefaults() {
-    d((CharSequence) null);
+    setNegativeButtonText((CharSequence) null);
     // android.R.string.ok is the platform's localized OK string.
-    g(android.R.string.ok);
-    d(false);
-    b((Drawable) null);
+    setPositiveButtonText(android.R.string.ok);
+    setPersistent(false);
+    setDialogIcon((Drawable) null);
   }
 
   public InfoDialogPreference(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -18,12 +18,12 @@ import org.threeten.bp.format.DateTimeFormatter;
  */
 public class TimePickerPreference extends DialogPreference
     implements TimePickerDialogFragmentCompat.OnTimeSetListener {
-  private final LocalTime defaultTime = LocalTime.i;
+  private final LocalTime defaultTime = LocalTime.NOON;
   /**
    * Static and bound to Locale.US, so the 12-hour output does not follow the device locale.
    */
   private static final DateTimeFormatter TIME_FORMAT =
-      DateTimeFormatter.a("hh:mm a", Locale.US);
+      DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
   private LocalTime time;
 
   public TimePickerPreference(Context context, AttributeSet attrs) {
@@ -32,57 +32,57 @@ public class TimePickerPreference extends DialogPreference
   }
 
   private void initTime() {
-    LocalTime time = LocalTime.f(a(defaultTime.f()));
+    LocalTime time = LocalTime.ofSecondOfDay(getPersistedInt(defaultTime.toSecondOfDay()));
     setTime(time);
     updateSummary();
   }
 
   public int getHour() {
-    return time.a();
+    return time.getHour();
   }
 
   public int getMinute() {
-    return time.b();
+    return time.getMinute();
   }
 
   public void updateSummary() {
     CharSequence summary;
     // In 24-hour mode the summary is time.toString(). Otherwise TIME_FORMAT is applied.
-    if (DateFormat.is24HourFormat(b())) summary = time.toString();
-    else summary = time.a(TIME_FORMAT);
-    a(summary);
+    if (DateFormat.is24HourFormat(getContext())) summary = time.toString();
+    else summary = time.format(TIME_FORMAT);
+    setSummary(summary);
   }
 
   public void setTime(LocalTime time) {
     this.time = time;
-    b(time.f());
-    b(C());
-    v();
+    persistInt(time.toSecondOfDay());
+    notifyDependencyChange(shouldDisableDependents());
+    notifyChanged();
   }
 
   @Override
-  public void a(TimePickerDialogFragmentCompat dialog, int hourOfDay, int minute,
+  public void onTimeSet(TimePickerDialogFragmentCompat dialog, int hourOfDay, int minute,
       int second) {
     // The seconds argument is ignored.
-    LocalTime time = LocalTime.a(hourOfDay, minute);
+    LocalTime time = LocalTime.of(hourOfDay, minute);
     // When this check returns false the picked time is dropped, and neither time nor summary
     // changes.
-    if (!a(Integer.valueOf(time.f()))) return;
+    if (!callChangeListener(Integer.valueOf(time.toSecondOfDay()))) return;
     setTime(time);
     updateSummary();
   }
 
   @Override
-  protected Object a(TypedArray a, int index) {
-    return a.getInteger(index, defaultTime.f());
+  protected Object onGetDefaultValue(TypedArray a, int index) {
+    return a.getInteger(index, defaultTime.toSecondOfDay());
   }
 
   @Override
-  protected void a(boolean restorePersistedValue, Object defaultValue) {
+  protected void onSetInitialValue(boolean restorePersistedValue, Object defaultValue) {
     // When restorePersistedValue is false, defaultValue must be an Integer or the cast throws
     // ClassCastException.
-    LocalTime time = LocalTime.f(restorePersistedValue
-        ? a(defaultTime.f()) : ((Integer) defaultValue).intValue());
+    LocalTime time = LocalTime.ofSecondOfDay(restorePersistedValue
+        ? getPersistedInt(defaultTime.toSecondOfDay()) : ((Integer) defaultValue).intValue());
     setTime(time);
     updateSummary();
   }

@@ -131,14 +131,14 @@ public class ReaderTextView extends AppCompatTextView {
 
     @Override
     protected void onScrollChanged(int horiz, int vert, int oldHoriz, int oldVert) {
-        Timber.a("onScrollChanged");
+        Timber.d("onScrollChanged");
         super.onScrollChanged(horiz, vert, oldHoriz, oldVert);
         updateMenuPosition();
     }
 
     @Override
     protected void onSelectionChanged(int selStart, int selEnd) {
-        Timber.a("onSelectionChanged():selStart=" + selStart + ";selEnd=" + selEnd);
+        Timber.d("onSelectionChanged():selStart=" + selStart + ";selEnd=" + selEnd);
         super.onSelectionChanged(selStart, selEnd);
         // With no menu yet, create one at offset (0,0). updateMenuPosition then places it.
         if (!hasFloatingMenu()) {
@@ -232,7 +232,7 @@ public class ReaderTextView extends AppCompatTextView {
         // A long press does nothing while a menu is already showing.
         boolean perform = !hasFloatingMenu();
         if (perform) {
-            Timber.a("performLongClick(x,y)");
+            Timber.d("performLongClick(x,y)");
             selectMarkerAt(x, y);
             showFloatingMenu2(new Point((int) x, (int) y));
         }
@@ -349,7 +349,7 @@ public class ReaderTextView extends AppCompatTextView {
         if (dontHandle) {
             return;
         }
-        Timber.a("showFloatingMenu()");
+        Timber.d("showFloatingMenu()");
         floatingMenu = new FloatingActionMenu(this);
         // The callback is given the content view before floatingMenu is cleared, because the view
         // is read through that field.
@@ -491,7 +491,7 @@ public class ReaderTextView extends AppCompatTextView {
         @Override
         protected View createContentView(LayoutInflater inflater) {
             FloatingActionMenuCallback menuCallback = host.menuCallback;
-            View contentView = menuCallback.createContentView(LayoutInflater.from(getContext()));
+            View contentView = menuCallback.createContentView(LayoutInflater.from(host.getContext()));
             menuCallback.onMenuInflated(contentView);
             bindClickListeners((ViewGroup) contentView);
             return contentView;
@@ -538,7 +538,7 @@ public class ReaderTextView extends AppCompatTextView {
 
         @Override
         public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-            Timber.a("onActionItemClicked: " + mode);
+            Timber.d("onActionItemClicked: " + mode);
             return false;
         }
 
@@ -549,7 +549,7 @@ public class ReaderTextView extends AppCompatTextView {
             if (floatingMenu == null) {
                 return false;
             }
-            Timber.a("onCreateActionMode: " + mode);
+            Timber.d("onCreateActionMode: " + mode);
             mode.setTitle(null);
             mode.setSubtitle(null);
             mode.setTitleOptionalHint(true);
@@ -563,7 +563,7 @@ public class ReaderTextView extends AppCompatTextView {
 
         @Override
         public void onDestroyActionMode(ActionMode mode) {
-            Timber.a("onDestroyActionMode: " + mode);
+            Timber.d("onDestroyActionMode: " + mode);
             // Cleared before dismissing, so the dismiss listener does not finish a mode that is
             // already ending.
             actionMode = null;
@@ -574,7 +574,7 @@ public class ReaderTextView extends AppCompatTextView {
 
         @Override
         public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
-            Timber.a("onPrepareActionMode: " + mode);
+            Timber.d("onPrepareActionMode: " + mode);
             // Clearing the system items leaves the floating menu as the only actions.
             menu.clear();
             return true;

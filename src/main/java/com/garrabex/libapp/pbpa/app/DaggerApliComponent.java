@@ -34,7 +34,6 @@ import com.fenlanix.framework.core.screen.BaseScreenChildView_MembersInjector;
 import com.fenlanix.framework.core.screen.BaseScreenView_MembersInjector;
 import com.fenlanix.framework.core.screen.ScreenComponent;
 import com.fenlanix.framework.core.shell.BaseShellView_MembersInjector;
-import com.fenlanix.framework.core.shell.ShellModule;
 import com.fenlanix.framework.core.shell.ShellModule_ProvideActivityFactory;
 import com.fenlanix.framework.core.shell.ShellModule_ProvideBillingManagerFactory;
 import com.fenlanix.framework.core.shell.ShellModule_ProvideNavigatorFactory;
@@ -70,7 +69,7 @@ import com.garrabex.libapp.pbpa.dagger.MainBackendBindingModule_ProvideInterstit
 import com.garrabex.libapp.pbpa.dagger.MainBackendBindingModule_ProvideNativeAdsProviderFactory;
 import com.garrabex.libapp.pbpa.dagger.MainDataBindingModule_ProvideArticleAnalyticsHelperFactory;
 import com.garrabex.libapp.pbpa.dagger.MainDataBindingModule_ProvideArticleShellComponentFactory;
-import com.garrabex.libapp.pbpa.dagger.MainScreenBindingModule;
+import com.garrabex.libapp.pbpa.dagger.MainScreenBindingModule$NullScreenComponent;
 import com.garrabex.libapp.pbpa.shell.MainActivity;
 import com.garrabex.libapp.pbpa.shell.MainActivity_MembersInjector;
 import com.garrabex.libapp.pbpa.shell.MainComponent;
@@ -390,26 +389,26 @@ public final class DaggerApliComponent implements ApliComponent {
 
     @Override
     public PotwManager getPotwManager() {
-      return AppBackendModule_ProvidePotwManagerFactory.providePotwManager(
+      return AppBackendModule_ProvidePotwManagerFactory.proxyProvidePotwManager(
           contextProvider.get(), promiseDataManagerProvider.get());
     }
 
     @Override
     public ProductionCrashTree getProductionCrashTree() {
       return AppBackendModule_ProvideProductionCrashTreeFactory
-          .provideProductionCrashTree(getFirebaseAppComponent());
+          .proxyProvideProductionCrashTree(getFirebaseAppComponent());
     }
 
     @Override
     public PushNotificationManager getPushNotificationManager() {
       return AppBackendModule_ProvidePushNotificationManagerFactory
-          .providePushNotificationManager(contextProvider.get());
+          .proxyProvidePushNotificationManager(contextProvider.get());
     }
 
     @Override
     public RemoteConfigApi getRemoteConfigApi() {
       return AppBackendModule_ProvideRemoteConfigManagerFactory
-          .provideRemoteConfigApi(getFirebaseAppComponent());
+          .proxyProvideRemoteConfigApi(getFirebaseAppComponent());
     }
 
     /**
@@ -417,7 +416,7 @@ public final class DaggerApliComponent implements ApliComponent {
      * getRemoteConfigApi therefore each receive a separate builder.
      */
     private FirebaseAppComponent getFirebaseAppComponent() {
-      return AppBackendModule_ProvideFirebaseAppComponentFactory.provideFirebaseAppComponent(
+      return AppBackendModule_ProvideFirebaseAppComponentFactory.proxyProvideFirebaseAppComponent(
           new FirebaseAppComponentBuilder());
     }
 
@@ -437,12 +436,12 @@ public final class DaggerApliComponent implements ApliComponent {
       }
 
       @Override
-      public FirebaseCrashTree getFirebaseCrashTree() {
+      public FirebaseCrashTree getCrashTree() {
         return FirebaseAppModule_ProvideFirebaseCrashTreeFactory.provideCrashTree();
       }
 
       @Override
-      public FirebaseRemoteConfigApi getFirebaseRemoteConfigApi() {
+      public FirebaseRemoteConfigApi getRemoteConfigApi() {
         return FirebaseAppModule_ProvideFirebaseRemoteConfigApiFactory.provideRemoteConfigApi();
       }
     }
@@ -450,11 +449,6 @@ public final class DaggerApliComponent implements ApliComponent {
 
   private final class MainComponentBuilder implements MainComponent.Builder {
     private MainComponent.Module module;
-
-    @Override
-    public ShellComponentBuilder setModule(ShellModule module) {
-      return setModule((MainComponent.Module) module);
-    }
 
     @Override
     public MainComponent build() {
@@ -494,7 +488,7 @@ public final class DaggerApliComponent implements ApliComponent {
 
     private Provider<RateMyApp> rateMyApp;
 
-    private Provider<MainScreenBindingModule.NullScreenComponent.Builder>
+    private Provider<MainScreenBindingModule$NullScreenComponent.Builder>
         nullScreenComponentBuilderProvider;
 
     private Provider<PromiseScreenComponent.Builder> promiseScreenComponentBuilderProvider;
@@ -544,7 +538,7 @@ public final class DaggerApliComponent implements ApliComponent {
               Provider<ScreenComponentBuilder>>
           newMapBuilder(5)
           .put(
-              MainScreenBindingModule.NullScreenComponent.class,
+              MainScreenBindingModule$NullScreenComponent.class,
               (Provider) nullScreenComponentBuilderProvider)
           .put(PromiseScreenComponent.class, (Provider) promiseScreenComponentBuilderProvider)
           .put(UnlockerScreenComponent.class, (Provider) unlockerScreenComponentBuilderProvider)
@@ -561,9 +555,9 @@ public final class DaggerApliComponent implements ApliComponent {
     private void initialize(final MainComponentBuilder builder) {
 
       this.nullScreenComponentBuilderProvider =
-          new Provider<MainScreenBindingModule.NullScreenComponent.Builder>() {
+          new Provider<MainScreenBindingModule$NullScreenComponent.Builder>() {
             @Override
-            public MainScreenBindingModule.NullScreenComponent.Builder get() {
+            public MainScreenBindingModule$NullScreenComponent.Builder get() {
               return new NullScreenComponentBuilder();
             }
           };
@@ -659,7 +653,7 @@ public final class DaggerApliComponent implements ApliComponent {
                       .create(promiseShellComponentBuilderProvider));
 
       // The helper comes from PromiseShellComponentImpl. That class reads analyticsManagerProvider
-      // only when getPromiseAnalyticsHelper runs, not when this line executes.
+      // only when getAnalyticsHelper runs, not when this line executes.
       this.promiseAnalyticsHelperProvider =
           DoubleCheck.provider(MainDataBindingModule_ProvideArticleAnalyticsHelperFactory
                       .create(promiseShellComponentProvider));
@@ -720,32 +714,32 @@ public final class DaggerApliComponent implements ApliComponent {
       }
 
       @Override
-      public void inject(PromiseSplashFragment fragment) {
+      public void injectSplashFragment(PromiseSplashFragment fragment) {
         injectPromiseSplashFragment(fragment);
       }
 
       @Override
-      public void inject(PromiseExploreFragment fragment) {
+      public void injectExploreFragment(PromiseExploreFragment fragment) {
         injectPromiseExploreFragment(fragment);
       }
 
       @Override
-      public void inject(PromiseItemChildFragment fragment) {
+      public void injectItemChildFragment(PromiseItemChildFragment fragment) {
         injectPromiseItemChildFragment(fragment);
       }
 
       @Override
-      public void inject(PromiseListFragment fragment) {
+      public void injectListFragment(PromiseListFragment fragment) {
         injectPromiseListFragment(fragment);
       }
 
       @Override
-      public void inject(PromiseTopicFragment fragment) {
+      public void injectTopicFragment(PromiseTopicFragment fragment) {
         injectPromiseTopicFragment(fragment);
       }
 
       @Override
-      public void inject(PromiseNotesFragment fragment) {
+      public void injectNotesFragment(PromiseNotesFragment fragment) {
         injectPromiseNotesFragment(fragment);
       }
 
@@ -892,13 +886,13 @@ public final class DaggerApliComponent implements ApliComponent {
       }
 
       @Override
-      public void inject(MainSettingFragment fragment) {
-        injectMainSettingFragment(fragment);
+      public void injectMainSettingFragment(MainSettingFragment fragment) {
+        injectMainSettingFragment2(fragment);
       }
 
       @Override
-      public void inject(FontSettingFragment fragment) {
-        injectFontSettingFragment(fragment);
+      public void injectFontSettingFragment(FontSettingFragment fragment) {
+        injectFontSettingFragment2(fragment);
       }
 
       private void initialize(final SettingScreenComponentBuilder builder) {
@@ -910,7 +904,7 @@ public final class DaggerApliComponent implements ApliComponent {
                         navigator, analyticsManagerProvider, appFeaturesProvider));
       }
 
-      private MainSettingFragment injectMainSettingFragment(MainSettingFragment instance) {
+      private MainSettingFragment injectMainSettingFragment2(MainSettingFragment instance) {
         BaseScreenView_MembersInjector.injectPresenter(instance, mainSettingPresenterProvider.get());
         BaseScreenView_MembersInjector.injectInterstitialAds(
             instance, interstitialAdsProvider.get());
@@ -918,7 +912,7 @@ public final class DaggerApliComponent implements ApliComponent {
         return instance;
       }
 
-      private FontSettingFragment injectFontSettingFragment(FontSettingFragment instance) {
+      private FontSettingFragment injectFontSettingFragment2(FontSettingFragment instance) {
         BaseScreenView_MembersInjector.injectPresenter(instance, fontSettingPresenterProvider.get());
         BaseScreenView_MembersInjector.injectInterstitialAds(
             instance, interstitialAdsProvider.get());
@@ -927,7 +921,17 @@ public final class DaggerApliComponent implements ApliComponent {
       }
     }
 
-    private final class SocialScreenComponentBuilder implements SocialScreenComponent.Builder {}
+    private final class SocialScreenComponentBuilder implements SocialScreenComponent.Builder {
+      @Override
+      public SocialScreenComponent build() {
+        return new SocialScreenComponentImpl(this);
+      }
+    }
+
+    private final class SocialScreenComponentImpl implements SocialScreenComponent {
+      private SocialScreenComponentImpl(SocialScreenComponentBuilder builder) {
+      }
+    }
 
     private final class ShellBackendComponentBuilder implements ShellBackendComponent.Builder {
       @Override
@@ -948,31 +952,31 @@ public final class DaggerApliComponent implements ApliComponent {
 
       @Override
       public AnalyticsManager getAnalyticsManager() {
-        return ShellBackendModule_ProvideAnalyticsManagerFactory.provideAnalyticsManager(
+        return ShellBackendModule_ProvideAnalyticsManagerFactory.proxyProvideAnalyticsManager(
             getFirebaseShellComponent());
       }
 
       @Override
       public BannerAdsProvider getBannerAdsProvider() {
-        return ShellBackendModule_ProvideBannerAdsProviderFactory.provideBannerAdsProvider(
+        return ShellBackendModule_ProvideBannerAdsProviderFactory.proxyProvideBannerAdsProvider(
             getFirebaseShellComponent());
       }
 
       @Override
       public InterstitialAdsProvider getInterstitialAdsProvider() {
         return ShellBackendModule_ProvideInterstitialAdsProviderFactory
-            .provideInterstitialAdsProvider(getFirebaseShellComponent());
+            .proxyProvideInterstitialAdsProvider(getFirebaseShellComponent());
       }
 
       @Override
       public NativeAdsProvider getNativeAdsProvider() {
-        return ShellBackendModule_ProvideNativeAdsProviderFactory.provideNativeAdsProvider(
+        return ShellBackendModule_ProvideNativeAdsProviderFactory.proxyProvideNativeAdsProvider(
             getFirebaseShellComponent());
       }
 
       private FirebaseShellComponent getFirebaseShellComponent() {
         return ShellBackendModule_ProvideFirebaseShellComponentFactory
-            .provideFirebaseShellComponent(new FirebaseShellComponentBuilder());
+            .proxyProvideFirebaseShellComponent(new FirebaseShellComponentBuilder());
       }
 
       private final class FirebaseShellComponentBuilder implements FirebaseShellComponent.Builder {
@@ -998,23 +1002,23 @@ public final class DaggerApliComponent implements ApliComponent {
          * returns the single view of the enclosing shell.
          */
         @Override
-        public FirebaseAnalyticsManager getFirebaseAnalyticsManager() {
+        public FirebaseAnalyticsManager getAnalyticsManager() {
           return FirebaseShellModule_ProvideFirebaseAnalyticsManagerFactory.provideAnalyticsManager(
               MainComponentImpl.this.shellView.get());
         }
 
         @Override
-        public FirebaseBannerAdsProvider getFirebaseBannerAdsProvider() {
+        public FirebaseBannerAdsProvider getBannerAdsProvider() {
           return firebaseBannerAdsProvider.get();
         }
 
         @Override
-        public FirebaseNativeAdsProvider getFirebaseNativeAdsProvider() {
+        public FirebaseNativeAdsProvider getNativeAdsProvider() {
           return firebaseNativeAdsProvider.get();
         }
 
         @Override
-        public FirebaseInterstitialAdsProvider getFirebaseInterstitialAdsProvider() {
+        public FirebaseInterstitialAdsProvider getInterstitialAdsProvider() {
           return firebaseInterstitialAdsProvider.get();
         }
 
@@ -1044,7 +1048,17 @@ public final class DaggerApliComponent implements ApliComponent {
     }
 
     private final class NullScreenComponentBuilder
-        implements MainScreenBindingModule.NullScreenComponent.Builder {}
+        implements MainScreenBindingModule$NullScreenComponent.Builder {
+      @Override
+      public MainScreenBindingModule$NullScreenComponent build() {
+        return new NullScreenComponentImpl(this);
+      }
+    }
+
+    private final class NullScreenComponentImpl implements MainScreenBindingModule$NullScreenComponent {
+      private NullScreenComponentImpl(NullScreenComponentBuilder builder) {
+      }
+    }
 
     private final class PromiseShellComponentBuilder implements PromiseShellComponent.Builder {
       @Override
@@ -1062,8 +1076,8 @@ public final class DaggerApliComponent implements ApliComponent {
       }
 
       @Override
-      public PromiseAnalyticsHelper getPromiseAnalyticsHelper() {
-        return PromiseShellModule_ProvideArticleAnalyticsHelperFactory.provideAnalyticsHelper(
+      public PromiseAnalyticsHelper getAnalyticsHelper() {
+        return PromiseShellModule_ProvideArticleAnalyticsHelperFactory.provideArticleAnalyticsHelper(
             analyticsManagerProvider.get());
       }
     }

@@ -13,7 +13,7 @@ public class SimpleSuggestionProvider extends SearchRecentSuggestionsProvider {
     // is SimpleSuggestionProvider.class.getName(), so moving or renaming the class breaks the
     // match.
     setupSuggestions("com.garrabex.libapp.pbpa.provider.SimpleSuggestionProvider",
-        SearchRecentSuggestionsProvider.MODE_DATABASE_QUERIES);
+        SearchRecentSuggestionsProvider.DATABASE_MODE_QUERIES);
   }
 
   @Override
@@ -36,6 +36,6 @@ public class SimpleSuggestionProvider extends SearchRecentSuggestionsProvider {
 
     // Must run after super.setupSuggestions, which fills this same field. The call depends on the
     // superclass field name staying as written.
-    Reflect.on(this).set("mSuggestionProjection", projection);
+    Reflect.wrap(this).setField("mSuggestionProjection", projection);
   }
 }

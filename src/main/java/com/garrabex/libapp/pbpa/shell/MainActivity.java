@@ -13,7 +13,7 @@ import com.fenlanix.framework.core.app.AppFeatures;
 import com.fenlanix.framework.core.container.DecoredContainer;
 import com.fenlanix.framework.core.container.ScreenContainer;
 import com.fenlanix.framework.core.dagger.HasShellSubcomponentBuilders;
-import com.fenlanix.framework.core.mvp.ShellMvp$View;
+import com.fenlanix.framework.core.mvp.ShellMvp;
 import com.fenlanix.framework.core.shell.BaseShellView;
 import com.fenlanix.framework.core.util.ResourceUtil;
 import com.garrabex.libapp.pbpa.R;
@@ -29,7 +29,7 @@ import solid.stream.Stream;
 /**
  * Main activity
  */
-public class MainActivity extends BaseShellView<MainComponent, MainPresenter> implements ShellMvp$View<MainComponent, MainPresenter> {
+public class MainActivity extends BaseShellView<MainComponent, MainPresenter> implements ShellMvp.View<MainComponent, MainPresenter> {
   /**
    * Filled in by MainActivity_MembersInjector, so these fields stay non-private.
    */
@@ -80,7 +80,7 @@ public class MainActivity extends BaseShellView<MainComponent, MainPresenter> im
       return;
     }
 
-    final boolean premiumFeatureLocked = !getShellApp().getAppFeatures().getUnlockedFeatures().isUnlocked("feature.premium");
+    final boolean premiumFeatureLocked = getAfxApplication().getComponent().getAppFeatures().isLocked("feature.premium");
     final DecoredContainer decoredContainer = (DecoredContainer) container;
     final NavigationView nw = decoredContainer.getMenuController().getNavigationView();
 
@@ -97,17 +97,17 @@ public class MainActivity extends BaseShellView<MainComponent, MainPresenter> im
       removeAds.setVisible(!premiumFeatureLocked);
     }
 
-    final List<Integer> features = getShellApp().getAppFeatures().getFeatureMenuItems().getMenuItemIds("feature.premium");
+    final List<Integer> features = getAfxApplication().getComponent().getAppFeatures().getFeatureMenuItems().getMenuItemIds("feature.premium");
 
     // A null or empty list means there are no feature items to badge.
     if (features == null || features.size() == 0) {
       return;
     }
 
-    final Stream<Integer> stream = Stream.a(features);
+    final Stream<Integer> stream = Stream.stream(features);
 
     // Show a lock badge on each menu item of the premium feature
-    stream.a(featureId -> {
+    stream.forEach(featureId -> {
       final MenuItem item = menu.findItem(featureId);
       View actionView = item.getActionView();
       Context context = nw.getContext();
@@ -153,13 +153,13 @@ public class MainActivity extends BaseShellView<MainComponent, MainPresenter> im
   protected void onPause() {
     super.onPause();
     // The data manager is paused and resumed in step with the activity.
-    dataManager.pause();
+    dataManager.stop();
   }
 
   @Override
   protected void onResume() {
     super.onResume();
-    dataManager.resume();
+    dataManager.start();
     // Features are checked again on resume, since they may have changed while the activity was in
     // the background.
     updateMenuForFeatures(screenContainer);

@@ -3,7 +3,7 @@ package com.garrabex.libapp.pbpa.shell;
 import android.content.SearchRecentSuggestionsProvider;
 import android.provider.SearchRecentSuggestions;
 
-import com.fenlanix.framework.core.mvp.ShellMvp$Presenter;
+import com.fenlanix.framework.core.mvp.ShellMvp;
 import com.fenlanix.framework.core.shell.BaseShellPresenter;
 import com.garrabex.libapp.pbpa.R;
 import com.garrabex.libapp.pbpa.provider.SimpleSuggestionProvider;
@@ -13,7 +13,7 @@ import com.garrabex.pbpa.module.promise.data.PromiseDataManager;
 /**
  * Main presenter
  */
-public class MainPresenter extends BaseShellPresenter<MainActivity> implements ShellMvp$Presenter<MainActivity> {
+public class MainPresenter extends BaseShellPresenter<MainActivity> implements ShellMvp.Presenter<MainActivity> {
   PromiseDataManager dataManager;
   PromiseAnalyticsHelper analyticsHelper;
 
@@ -28,7 +28,7 @@ public class MainPresenter extends BaseShellPresenter<MainActivity> implements S
     // The authority and mode must match SimpleSuggestionProvider's setup, or clearHistory will not
     // reach its stored queries. Requires an attached view for the context.
     SearchRecentSuggestions suggestions = new SearchRecentSuggestions(getView().getContext(),
-        SimpleSuggestionProvider.class.getName(), SearchRecentSuggestionsProvider.MODE_DATABASE_QUERIES);
+        SimpleSuggestionProvider.class.getName(), SearchRecentSuggestionsProvider.DATABASE_MODE_QUERIES);
 
     suggestions.clearHistory();
   }

@@ -10,6 +10,11 @@ import dagger.MembersInjector;
  * from this package.
  */
 public final class MainPresenter_MembersInjector implements MembersInjector<MainPresenter> {
+  @Override
+  public void injectMembers(MainPresenter instance) {
+    // Members are injected through the static inject methods by the factory
+  }
+
   public static void injectDataManager(MainPresenter instance, PromiseDataManager dataManager) {
     instance.dataManager = dataManager;
   }

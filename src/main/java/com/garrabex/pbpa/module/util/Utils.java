@@ -3,7 +3,7 @@ package com.garrabex.pbpa.module.util;
 import com.fenlanix.framework.core.app.AppFeatures;
 import com.fenlanix.framework.core.mvp.ScreenMvp;
 import com.fenlanix.framework.core.navigation.Navigator;
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$string;
 import com.garrabex.pbpa.module.unlocker.screen.premium.PremiumUnlockerScreen;
 
 public final class Utils {
@@ -12,10 +12,10 @@ public final class Utils {
   public static boolean unlockPremiumFeature(AppFeatures appFeatures, Navigator navigator, ScreenMvp.View view) {
     PremiumUnlockerScreen.Builder builder = PremiumUnlockerScreen.builder();
     // Fragment.getString needs the fragment to be attached to a context.
-    builder.withTitle(view.getFragment().getString(R.string.text_premium_upgrade));
+    builder.withTitle(view.getFragment().getString(R$string.text_premium_upgrade));
     // A null screen from the view throws NullPointerException here.
     builder.withTargetScreen(view.getScreen());
-    // Returns whatever openIfUnlocked reports for the "feature.premium" key.
-    return appFeatures.openIfUnlocked("feature.premium", navigator, builder.build());
+    // Returns whatever openIfLocked reports for the "feature.premium" key.
+    return appFeatures.openIfLocked("feature.premium", navigator, builder.build());
   }
 }

@@ -8,6 +8,9 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.functions.Function;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import solid.optional.Optional;
 
 public final class QueryObservable extends Observable<Query> {
@@ -32,6 +35,26 @@ public final class QueryObservable extends Observable<Query> {
 	 */
 	public final <T> Observable<Optional<T>> mapToOptional(Function<Cursor, T> mapper) {
 		return lift(Query.<T>liftToOptional(mapper));
+	}
+
+	/**
+	 * Each query yields a list of all its rows, mapped in order.
+	 */
+	public final <T> Observable<List<T>> mapToList(Function<Cursor, T> mapper) {
+		return map(query -> {
+			List<T> items = new ArrayList<>();
+			Cursor cursor = query.getCursor();
+			if (cursor != null) {
+				try {
+					while (cursor.moveToNext()) {
+						items.add(mapper.apply(cursor));
+					}
+				} finally {
+					cursor.close();
+				}
+			}
+			return items;
+		});
 	}
 
 	/**

@@ -61,10 +61,10 @@ final class QueryToOptionalOperator<T> implements ObservableOperator<Optional<T>
 
 				// Nothing is emitted once this observer has been disposed.
 				if (!isDisposed()) {
-                    downstream.onNext(Optional.a(value));
+                    downstream.onNext(Optional.ofNullable(value));
 				}
 			} catch (Throwable e) {
-				Exceptions.b(e);
+				Exceptions.throwIfFatal(e);
 				// Any failure here, including the extra-row check, goes through onError.
 				onError(e);
 			}
@@ -86,7 +86,7 @@ final class QueryToOptionalOperator<T> implements ObservableOperator<Optional<T>
 		@Override public void onError(Throwable e) {
 			// After disposal the error is not delivered downstream.
 			if (isDisposed()) {
-				RxJavaPlugins.b(e);
+				RxJavaPlugins.onError(e);
 			} else {
 				downstream.onError(e);
 			}

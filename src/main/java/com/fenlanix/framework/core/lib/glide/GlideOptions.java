@@ -17,33 +17,33 @@ import com.bumptech.glide.request.RequestOptions;
 public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @Override
-    public final GlideOptions a(float sizeMultiplier) {
-        return (GlideOptions) super.a(sizeMultiplier);
+    public final GlideOptions sizeMultiplier(float sizeMultiplier) {
+        return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public final GlideOptions a(DiskCacheStrategy strategy) {
-        return (GlideOptions) super.a(strategy);
+    public final GlideOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final GlideOptions a(Priority priority) {
-        return (GlideOptions) super.a(priority);
+    public final GlideOptions priority(Priority priority) {
+        return (GlideOptions) super.priority(priority);
     }
 
     @Override
-    public final GlideOptions b(boolean isCacheable) {
-        return (GlideOptions) super.b(isCacheable);
+    public final GlideOptions skipMemoryCache(boolean isCacheable) {
+        return (GlideOptions) super.skipMemoryCache(isCacheable);
     }
 
     @Override
-    public final GlideOptions a(boolean isLenient) {
-        return (GlideOptions) super.a(isLenient);
+    public final GlideOptions onlyRetrieveFromCache(boolean isLenient) {
+        return (GlideOptions) super.onlyRetrieveFromCache(isLenient);
     }
 
     @Override
-    public final GlideOptions a(int width, int height) {
-        return (GlideOptions) super.a(width, height);
+    public final GlideOptions override(int width, int height) {
+        return (GlideOptions) super.override(width, height);
     }
 
     @Override
@@ -53,64 +53,64 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     @Override
-    public final <T> GlideOptions a(Option<T> option, T value) {
-        return (GlideOptions) super.a(option, value);
+    public final <T> GlideOptions set(Option<T> option, T value) {
+        return (GlideOptions) super.set(option, value);
     }
 
     @Override
-    public final GlideOptions a(Class<?> clazz) {
-        return (GlideOptions) super.a(clazz);
+    public final GlideOptions decode(Class<?> clazz) {
+        return (GlideOptions) super.decode(clazz);
     }
 
     @Override
-    public final GlideOptions a(DownsampleStrategy strategy) {
-        return (GlideOptions) super.a(strategy);
+    public final GlideOptions downsample(DownsampleStrategy strategy) {
+        return (GlideOptions) super.downsample(strategy);
     }
 
     @Override
-    public final GlideOptions a(Key signature) {
-        return (GlideOptions) super.a(signature);
+    public final GlideOptions signature(Key signature) {
+        return (GlideOptions) super.signature(signature);
     }
 
     /**
      * Unlike the other overrides, this one ignores the superclass result and returns this.
      */
     @Override
-    public final GlideOptions B() {
-        super.B();
+    public final GlideOptions lock() {
+        super.lock();
         return this;
     }
 
     @Override
-    public final GlideOptions C() {
-        return (GlideOptions) super.C();
+    public final GlideOptions centerCrop() {
+        return (GlideOptions) super.centerCrop();
     }
 
     @Override
-    public final GlideOptions D() {
-        return (GlideOptions) super.D();
+    public final GlideOptions fitCenter() {
+        return (GlideOptions) super.fitCenter();
     }
 
     @Override
-    public final GlideOptions E() {
-        return (GlideOptions) super.E();
+    public final GlideOptions centerInside() {
+        return (GlideOptions) super.centerInside();
     }
 
     @Override
-    public final GlideOptions a(Transformation<Bitmap> transformation) {
-        return (GlideOptions) super.a(transformation);
+    public final GlideOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     /**
      * Accepts a plain RequestOptions, but the returned object is still this GlideOptions type.
      */
     @Override
-    public final GlideOptions a(RequestOptions options) {
-        return (GlideOptions) super.a(options);
+    public final GlideOptions apply(RequestOptions options) {
+        return (GlideOptions) super.apply(options);
     }
 
     @Override
-    public final GlideOptions a() {
-        return (GlideOptions) super.a();
+    public final GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
     }
 }

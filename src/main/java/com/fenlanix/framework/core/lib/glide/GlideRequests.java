@@ -23,40 +23,40 @@ public class GlideRequests extends RequestManager {
     }
 
     @Override
-    public GlideRequest<Bitmap> b() {
-        return (GlideRequest<Bitmap>) super.b();
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public GlideRequest<Drawable> c() {
-        return (GlideRequest<Drawable>) super.c();
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
     @Override
-    public GlideRequest<File> d() {
-        return (GlideRequest<File>) super.d();
+    public GlideRequest<File> downloadOnly() {
+        return (GlideRequest<File>) super.downloadOnly();
     }
 
     @Override
-    public <ResourceType> GlideRequest<ResourceType> a(Class<ResourceType> resourceClass) {
-        // Builds the GlideRequest directly. The casts in b(), c(), d() and a(Uri) hold only if
+    public <ResourceType> GlideRequest<ResourceType> as(Class<ResourceType> resourceClass) {
+        // Builds the GlideRequest directly. The casts in asBitmap(), asDrawable(), downloadOnly() and load(Uri) hold only if
         // those superclass calls reach this method.
-        return new GlideRequest<>(b, this, resourceClass, c);
+        return new GlideRequest<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public GlideRequest<Drawable> a(Uri uri) {
-        return (GlideRequest<Drawable>) super.a(uri);
+    public GlideRequest<Drawable> load(Uri uri) {
+        return (GlideRequest<Drawable>) super.load(uri);
     }
 
     // Options that are not GlideOptions yet are copied into a GlideOptions instance first.
     @Override
-    protected void a(RequestOptions requestOptions) {
+    protected void setRequestOptions(RequestOptions requestOptions) {
         // A GlideOptions argument is passed on as it is.
         if (requestOptions instanceof GlideOptions) {
-            super.a(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.a(new GlideOptions().a(requestOptions));
+            super.setRequestOptions(new GlideOptions().apply(requestOptions));
         }
     }
 }

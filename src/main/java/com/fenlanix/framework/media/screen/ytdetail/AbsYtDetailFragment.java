@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.fenlanix.framework.core.mvp.ScreenMvp;
 import com.fenlanix.framework.core.screen.ScreenComponent;
 import com.fenlanix.framework.media.R2;
 import com.fenlanix.framework.screenbase.screen.detail.AbsDetailFragment;
@@ -12,7 +13,7 @@ import com.fenlanix.framework.screenbase.screen.detail.AbsDetailFragment;
  * Base for video detail screens with the item type fixed to Object;
  * AbsYtDetailFragment_ViewBinding assigns the text fields.
  */
-public abstract class AbsYtDetailFragment<C extends ScreenComponent, P> extends AbsDetailFragment<C, P, Object> implements
+public abstract class AbsYtDetailFragment<C extends ScreenComponent, P extends ScreenMvp.Presenter> extends AbsDetailFragment<C, P, Object> implements
         YtDetailMvp$View<C, P> {
 
     @BindView(R2.id.title)

@@ -1,10 +1,11 @@
 package com.fenlanix.framework.media.screen.ytdetail;
 
+import com.fenlanix.framework.core.mvp.ScreenMvp;
 import com.fenlanix.framework.core.screen.ScreenComponent;
 import com.fenlanix.framework.screenbase.screen.detail.DetailMvp$View;
 
 /**
  * Detail view contract with the item type fixed to Object.
  */
-public interface YtDetailMvp$View<C extends ScreenComponent, P> extends DetailMvp$View<C, P, Object> {
+public interface YtDetailMvp$View<C extends ScreenComponent, P extends ScreenMvp.Presenter> extends DetailMvp$View<C, P, Object> {
 }

@@ -13,10 +13,9 @@ import butterknife.BindView;
 import com.fenlanix.framework.core.ads.AdsListAdapter;
 import com.fenlanix.framework.core.ads.NativeAdsProvider;
 import com.fenlanix.framework.core.cache.DataCache;
-import com.fenlanix.framework.core.mvp.ScreenMvp$View;
+import com.fenlanix.framework.core.mvp.ScreenMvp;
 import com.fenlanix.framework.core.screen.BaseScreenChildView;
-import com.fenlanix.framework.screenbase.R$layout;
-import com.fenlanix.framework.screenbase.R$string;
+import com.fenlanix.framework.screenbase.R;
 import com.hannesdorfmann.fragmentargs.annotation.Arg;
 
 import io.reactivex.Observable;
@@ -33,7 +32,7 @@ import timber.log.Timber;
  * and optional ads. The latest list and the pending fetch live in the DataCache, so a new view can
  * pick them up.
  */
-public abstract class AbsEndlessListChildFragment<V extends ScreenMvp$View, E, L extends EndlessList<E>>
+public abstract class AbsEndlessListChildFragment<V extends ScreenMvp.View, E, L extends EndlessList<E>>
     extends BaseScreenChildView<V> {
 
   /**
@@ -90,7 +89,7 @@ public abstract class AbsEndlessListChildFragment<V extends ScreenMvp$View, E, L
   protected abstract EndlessListAdapter<E, L> createAdapter();
 
   @Override protected int getLayoutRes() {
-    return R$layout.endlesslist_screen_recyclerview;
+    return R.layout.endlesslist_screen_recyclerview;
   }
 
   protected L getList() {
@@ -137,7 +136,7 @@ public abstract class AbsEndlessListChildFragment<V extends ScreenMvp$View, E, L
       layoutManager.scrollToPositionWithOffset(initialPosition, 40);
       initialPosition = 0;
     }
-    if (swiperefreshlayout.b()) swiperefreshlayout.setRefreshing(false);
+    if (swiperefreshlayout.isRefreshing()) swiperefreshlayout.setRefreshing(false);
   }
 
   /**
@@ -151,11 +150,11 @@ public abstract class AbsEndlessListChildFragment<V extends ScreenMvp$View, E, L
   }
 
   protected NativeAdsProvider.AdPool createAdPool(NativeAdsProvider adsProvider) {
-    String adUnitId = getString(R$string.admob_native_small_ad_unit_id);
+    String adUnitId = getString(R.string.admob_native_small_ad_unit_id);
     NativeAdsProvider.AdPoolBuilder builder = adsProvider.newPoolBuilder(getRecyclerView(), adUnitId);
     builder.setInitialSize(3);
     builder.setPlacement(360, 110);
-    builder.setContainerLayout(R$layout.ads_native_container);
+    builder.setPoolSize(R.layout.ads_native_container);
     return builder.build();
   }
 
@@ -175,7 +174,7 @@ public abstract class AbsEndlessListChildFragment<V extends ScreenMvp$View, E, L
     // The adapter is created in onViewCreated, which runs before this. Ads are set up only for an
     // AdsListAdapter with a provider set.
     if (adapter instanceof AdsListAdapter && adsProvider != null) {
-      getAdsConfig().setupAds((AdsListAdapter) adapter,
+      getAdsConfig().showNativeAds((AdsListAdapter) adapter,
           createAdPool(adsProvider));
     }
   }
@@ -248,7 +247,7 @@ public abstract class AbsEndlessListChildFragment<V extends ScreenMvp$View, E, L
     // to that event type.
     adapter.setItemClickListener((position, item) ->
         handler.postDelayed(() ->
-            getAdsConfig().post(new ItemClickedEvent(position, item))
+            getAdsConfig().publishEvent(new ItemClickedEvent(position, item))
             , 100L));
 
 
@@ -278,7 +277,7 @@ public abstract class AbsEndlessListChildFragment<V extends ScreenMvp$View, E, L
     if (currentList != null) {
       adapter.setList(filterList(currentList));
     }
-    getParentScreen().getScreenHost().getStatusView().showMessage(throwable.getMessage());
+    getParentScreen().getShellView().getShellController().showMessage(throwable.getMessage());
   }
 
   protected void showList(L list) {
@@ -288,7 +287,7 @@ public abstract class AbsEndlessListChildFragment<V extends ScreenMvp$View, E, L
     if (adapter == null) {
       return;
     }
-    getParentScreen().getScreenHost().getStatusView().hideMessage();
+    getParentScreen().getShellView().getShellController().hideMessage();
     adapter.setList(list);
     finishLoading();
     getRecyclerView().setVisibility(View.VISIBLE);
@@ -311,7 +310,7 @@ public abstract class AbsEndlessListChildFragment<V extends ScreenMvp$View, E, L
   private void subscribe(Observable<L> fetcher) {
     DataCache dataCache = getDataCache();
     Disposable d = fetcher
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .doOnNext(dest -> {
               if (dataCache != null) {
                 dataCache.put(KEY_VIEWMODEL, dest);
@@ -322,12 +321,12 @@ public abstract class AbsEndlessListChildFragment<V extends ScreenMvp$View, E, L
                 dataCache.remove(KEY_VIEWMODEL_OBSERVABLE);
               }
             })
-            .observeOn(AndroidSchedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnError(this::showError)
             .subscribe(
                     this::showList,
                     throwable -> {
-                      Timber.b(throwable);
+                      Timber.e(throwable);
                       showError(throwable);
                     });
     if (dataCache != null) {

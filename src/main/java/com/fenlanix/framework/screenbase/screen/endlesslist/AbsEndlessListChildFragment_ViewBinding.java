@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.fenlanix.framework.screenbase.R$id;
+import com.fenlanix.framework.screenbase.R;
 
 /**
  * findRequiredViewAsType throws if a view with the id is missing or has the wrong type.
@@ -19,9 +19,9 @@ public class AbsEndlessListChildFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.swiperefreshlayout =
-        Utils.findRequiredViewAsType(source, R$id.swiperefreshlayout, "field 'swiperefreshlayout'", SwipeRefreshLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.swiperefreshlayout, "field 'swiperefreshlayout'", SwipeRefreshLayout.class);
     target.recyclerView =
-        Utils.findRequiredViewAsType(source, R$id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+        Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ public abstract class AbsEndlessListPresenter<V extends EndlessListMVP$View, E, 
         // Fetching runs off the main thread. The view is touched only after switching to the main
         // thread, and only while it is attached.
         Disposable disposable = observable
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnNext(l -> {
                     if (cache != null) {
                         // Each emitted list replaces the cached one, so the cache holds the latest
@@ -50,7 +50,7 @@ public abstract class AbsEndlessListPresenter<V extends EndlessListMVP$View, E, 
                         getView().showList(l);
                     }
                 }, throwable -> {
-                    Timber.b(throwable);
+                    Timber.e(throwable);
 
                     if (isViewAttached()) {
                         getView().showError(throwable);

@@ -1,12 +1,12 @@
 package com.fenlanix.framework.screenbase.screen.endlesslist;
 
-import com.fenlanix.framework.core.mvp.ScreenMvp$Presenter;
+import com.fenlanix.framework.core.mvp.ScreenMvp;
 
 /**
  * Contract the endless-list view calls into. loadMore takes the last loaded list to continue from.
  */
 public interface EndlessListMVP$Presenter<V extends EndlessListMVP$View, E, L extends EndlessList<E>>
-        extends ScreenMvp$Presenter<V> {
+        extends ScreenMvp.Presenter<V> {
     void refresh();
 
     /**

@@ -1,6 +1,6 @@
 package com.fenlanix.framework.screenbase.screen.endlesslist;
 
-import com.fenlanix.framework.core.mvp.ScreenMvp$View;
+import com.fenlanix.framework.core.mvp.ScreenMvp;
 import com.fenlanix.framework.core.screen.ScreenComponent;
 
 /**
@@ -8,7 +8,7 @@ import com.fenlanix.framework.core.screen.ScreenComponent;
  */
 public interface EndlessListMVP$View<C extends ScreenComponent,
         P extends EndlessListMVP$Presenter, E, L extends EndlessList<E>>
-        extends ScreenMvp$View<C, P> {
+        extends ScreenMvp.View<C, P> {
 
     void showList(L list);
 

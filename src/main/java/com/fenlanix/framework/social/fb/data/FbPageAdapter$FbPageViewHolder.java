@@ -14,7 +14,7 @@ import com.fenlanix.framework.social.fb.R;
  * Holder for one page feed item. Every field below is null until the matching _ViewBinding assigns
  * it from the item layout.
  */
-class FbPageAdapter$FbPageViewHolder extends EndlessListAdapter<Object, Object>.ClickableViewHolder {
+class FbPageAdapter$FbPageViewHolder extends EndlessListAdapter.ClickableViewHolder {
         @BindView(R.id.profile_image)
         ImageView profileImage;
         @BindView(R.id.username)
@@ -47,10 +47,9 @@ class FbPageAdapter$FbPageViewHolder extends EndlessListAdapter<Object, Object>.
         TextView sharesCount;
 
         /**
-         * A null item view is passed up, so this holder is never tied to a real view through this
-         * constructor.
+         * The row view is passed up within the adapter that owns the holder.
          */
-        protected FbPageAdapter$FbPageViewHolder() {
-            super((View) null);
+        protected FbPageAdapter$FbPageViewHolder(FbPageAdapter adapter, View view) {
+            adapter.super(view);
         }
     }

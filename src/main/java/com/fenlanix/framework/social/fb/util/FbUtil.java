@@ -14,7 +14,7 @@ import timber.log.Timber;
 public final class FbUtil {
     public static void openFacebookPage(Activity activity, String pageId) {
         // Web address of the page. It is also the fallback target, with "/posts" appended.
-        String facebookUrl = String.format("https://%s/%s", FacebookSdk.k(), pageId);
+        String facebookUrl = String.format("https://%s/%s", FacebookSdk.getFacebookDomain(), pageId);
         try {
             PackageInfo packageInfo = activity.getPackageManager().getPackageInfo("com.facebook.katana", 0);
 
@@ -27,7 +27,7 @@ public final class FbUtil {
             }
         } catch (PackageManager.NameNotFoundException e) {
             // The app is not installed, so fall through to the browser.
-            Timber.a(e);
+            Timber.w(e);
         }
         // Reached when the app is missing or could not start the intent.
         IntentUtil.openUrl(activity, String.format("%s/posts", facebookUrl));

@@ -1,6 +1,6 @@
 package com.garrabex.pbpa.module.common.pref;
 
-import com.fenlanix.framework.core.mvp.ShellMvp$View;
+import com.fenlanix.framework.core.mvp.ShellMvp;
 import com.f2prateek.rx.preferences2.Preference;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.garrabex.pbpa.module.R$array;
@@ -16,9 +16,9 @@ public final class FontPref {
      * All three settings share the shell's RxSharedPreferences. The defaults are font index 0,
      * text size 20.0 and line spacing 1.0.
      */
-    private FontPref(ShellMvp$View view) {
+    private FontPref(ShellMvp.View view) {
         RxSharedPreferences preferences =
-                view.getShellComponent().getApplicationComponent().getRxSharedPreferences();
+                view.getAfxApplication().getComponent().getSharedPreferences();
 
         fontFamilyPref = preferences.getInteger("pref.key.setting.font.family", 0);
         textSizePref = preferences.getFloat("pref.key.setting.text.size", 20.0F);
@@ -28,7 +28,7 @@ public final class FontPref {
         fontFamilies = view.getContext().getResources().getStringArray(R$array.font_family_array);
     }
 
-    public static FontPref create(ShellMvp$View view) {
+    public static FontPref create(ShellMvp.View view) {
         return new FontPref(view);
     }
 

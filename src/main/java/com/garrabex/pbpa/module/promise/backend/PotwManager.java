@@ -79,7 +79,7 @@ public class PotwManager {
         notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
 
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
 
         // Schedules only when the feature is on and no matching PendingIntent exists, so creating
         // the manager again does not move the alarm time.
@@ -137,7 +137,7 @@ public class PotwManager {
 
         // Schedule the alarm!
         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,
-                alarmTime.atZone(ZoneId.systemDefault()).d().c(),
+                alarmTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
                 AlarmManager.INTERVAL_DAY * 7,
                 pendingIntent);
 
@@ -175,12 +175,12 @@ public class PotwManager {
     private LocalDateTime computeNextAlarmTime() {
         LocalDateTime now = LocalDateTime.now();
 
-        LocalDateTime alarmTime = now.a(12).b(15);
+        LocalDateTime alarmTime = now.withHour(12).withMinute(15);
 
         // Move to the next alarm day unless today is the alarm day and its time still applies
         boolean onAlarmDay = alarmTime.getDayOfWeek() == firstDayOfWeek;
-        if (!onAlarmDay || !now.c(alarmTime)) {
-            alarmTime = alarmTime.with(TemporalAdjusters.a(firstDayOfWeek));
+        if (!onAlarmDay || !now.isBefore(alarmTime)) {
+            alarmTime = alarmTime.with(TemporalAdjusters.next(firstDayOfWeek));
         }
 
         return alarmTime;
@@ -211,11 +211,11 @@ public class PotwManager {
         // Only the first id in the week's list is used, and only the first emitted promise
         // produces a notification.
         getWeekPromises()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .flatMap(list -> promiseDataManager.getPromise(list.get(0)))
                 .firstElement()
-                .a(AndroidSchedulers.mainThread())
-                .a(promiseViewModel -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(promiseViewModel -> {
                     // CLEAR_TOP reuses a running instance of the target activity and closes the
                     // activities above it.
                     Intent candidateActivity = new Intent("pbpa.intent.action.READ_POTW");
@@ -275,20 +275,20 @@ public class PotwManager {
 
         String potwTitle = context.getString(R$string.potw_notif_title);
 
-        String potwSubtitle = promiseModel.getTitle();
+        String potwSubtitle = promiseModel.getRef();
 
         Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         // This channel id must match the one created in createNotificationChannel.
         return new NotificationCompat.Builder(context, "promise_potw_channel")
-                .b(R$drawable.ic_potw_notif)
+                .setSmallIcon(R$drawable.ic_potw_notif)
                 .setLargeIcon(largeIcon)
-                .b(potwTitle)
-                .a((CharSequence) potwSubtitle)
-                .a(contentIntent)
+                .setContentTitle(potwTitle)
+                .setContentText((CharSequence) potwSubtitle)
+                .setContentIntent(contentIntent)
                 .setSound(sound)
-                .a(true)
-                .a();
+                .setAutoCancel(true)
+                .build();
     }
 
     public static class PotwAlarmReceiver extends BroadcastReceiver {
@@ -298,9 +298,9 @@ public class PotwManager {
             // Alarms are cleared on reboot, so the boot broadcast leads to rescheduling instead of
             // a notification. Every other intent is treated as the weekly alarm firing.
             if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
-                EventBus.getDefault().a(new PotwUpdateAlarmEvent());
+                EventBus.getDefault().post(new PotwUpdateAlarmEvent());
             } else {
-                EventBus.getDefault().a(new PotwShowNotificationEvent());
+                EventBus.getDefault().post(new PotwShowNotificationEvent());
             }
         }
     }

@@ -20,6 +20,6 @@ public class PromiseAnalyticsHelper {
     public void trackPromise(Promise promise) {
         // The id is sent as its decimal string, alongside the title, as the event details.
         analyticsManager.trackEventDetails("promise",
-                promise.getTitle(), String.valueOf(promise.getId()));
+                promise.getRef(), String.valueOf(promise.getId()));
     }
 }

@@ -39,9 +39,9 @@ public abstract class PromiseAppDataModule {
     @Provides
     @Singleton
     static CipherBriteDatabase providePromiseBriteDatabase(SqlCipherBrite brite, PromiseDbHelper dbHelper) {
-        // The encrypted database opens with PromiseConstants.DB_PASSWORD; a different password
+        // The encrypted database opens with PromiseConstants.encodedSecond; a different password
         // would not open existing data.
-        return brite.createDatabase(dbHelper, Schedulers.b(), PromiseConstants.DB_PASSWORD);
+        return brite.createDatabase(dbHelper, Schedulers.io(), PromiseConstants.encodedSecond);
     }
 
     @Provides
@@ -60,7 +60,7 @@ public abstract class PromiseAppDataModule {
     @Singleton
     static BriteDatabase providePromiseExtraDb(SqlBrite brite, PromiseExtraDbHelper dbHelper) {
         // The extras database is not encrypted and needs no password.
-        return brite.createDatabase(dbHelper, Schedulers.b());
+        return brite.createDatabase(dbHelper, Schedulers.io());
     }
 
     @Provides

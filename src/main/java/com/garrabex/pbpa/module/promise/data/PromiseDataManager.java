@@ -5,7 +5,7 @@ import android.content.Context;
 import com.fenlanix.framework.core.data.sqlbrite2.BriteDatabase;
 import com.fenlanix.framework.core.util.SparseValueArray;
 import com.fenlanix.framework.sqlcipher.brite2.CipherBriteDatabase;
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$array;
 import com.garrabex.pbpa.module.common.data.DbInitializationSingle;
 import com.garrabex.pbpa.module.promise.data.db.PromiseDbHelper;
 import com.garrabex.pbpa.module.promise.data.entity.Category;
@@ -38,7 +38,7 @@ public class PromiseDataManager {
                                     PromiseDbHelper dbHelper) {
         dbManager = new DbManager(context, cipherDatabase, briteDatabase, dbHelper);
         // The colors are read once at construction; a resource change needs a new manager.
-        categoryColors = context.getResources().getStringArray(R.array.category_colors);
+        categoryColors = context.getResources().getStringArray(R$array.category_colors);
     }
 
 
@@ -50,13 +50,13 @@ public class PromiseDataManager {
         // Each emitted category list becomes a list of TopicViewModel, each carrying the color for
         // its category id.
         return dbManager.getCategories()
-                .flatMap(categories -> Observable.just(Stream.a(categories)
-                        .c(category -> {
+                .flatMap(categories -> Observable.just(Stream.stream(categories)
+                        .map(category -> {
                             TopicViewModel.Builder builder = TopicViewModel.builder();
                             builder.setTopic(category);
                             builder.setCategoryColor(getCategoryColor(category.getId()));
                             return builder.build();
-                        }).a(ToList.a())));
+                        }).collect(ToList.toList())));
     }
 
     public DbInitializationSingle getInitialization() {
@@ -85,15 +85,15 @@ public class PromiseDataManager {
      */
     private Observable<PromiseViewModel> toPromiseViewModel(Observable<Optional<Promise.PromiseCategory>> promiseCategory) {
         return promiseCategory.flatMap(pc -> {
-            Promise.PromiseCategory promiseCategory1 = pc.a();
+            Promise.PromiseCategory promiseCategory1 = pc.get();
             PromiseModel promise = promiseCategory1.getPromise();
             return dbManager.getExtra(promise.getId()).flatMap(extra -> {
-                boolean hasExtra = extra.b();
+                boolean hasExtra = extra.isPresent();
                 PromiseViewModel.Builder builder = PromiseViewModel.builder();
                 builder.setPromiseCategory(promiseCategory1);
                 builder.setCategoryColor(getCategoryColor(((Category) promiseCategory1.getCategory()).getId()));
                 if (hasExtra) {
-                    builder.setExtra(extra.c());
+                    builder.setExtra(extra.orNull());
                 }
                 return Observable.just(builder.build());
             });
@@ -117,7 +117,7 @@ public class PromiseDataManager {
      */
     private Observable<List<PromiseViewModel>> loadViewModels(Observable<List<Promise.PromiseCategory>> promiseCategories) {
         return promiseCategories.flatMap(pcs -> {
-            long[] promiseIds = Stream.a(pcs).c(pc -> pc.getPromise().getId()).a(ToArrays.b());
+            long[] promiseIds = Stream.stream(pcs).map(pc -> pc.getPromise().getId()).collect(ToArrays.toLongs());
             return combineViewModels(promiseCategories, dbManager.getExtras(promiseIds));
         });
     }
@@ -134,7 +134,7 @@ public class PromiseDataManager {
                     }
                     // When there are no extras at all, every view model is built without one.
                     boolean hasExtras = (promiseExtras != null) && (promiseExtras.size() > 0);
-                    return Stream.a(promiseCategoryList).c(promiseCategory -> {
+                    return Stream.stream(promiseCategoryList).map(promiseCategory -> {
                         PromiseViewModel.Builder builder = PromiseViewModel.builder();
                         builder.setPromiseCategory(promiseCategory);
                         builder.setCategoryColor(getCategoryColor(((Category) promiseCategory.getCategory()).getId()));
@@ -144,7 +144,7 @@ public class PromiseDataManager {
                             builder.setExtra(promiseExtras.get((int) promiseCategory.getPromise().getId()));
                         }
                         return builder.build();
-                    }).a(ToList.a());
+                    }).collect(ToList.toList());
                 });
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.fenlanix.framework.core.util.ResourceUtil;
 import com.fenlanix.framework.core.util.ViewUtil;
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$dimen;
 
 import java.lang.ref.WeakReference;
 
@@ -26,8 +26,8 @@ public class CarouselPagerTransformer implements ViewPager.PageTransformer {
         // Translation is taken in dp and stored in pixels, so the offset looks the same on every
         // screen density.
         translationScale = ResourceUtil.dpToPx(context, translationDp);
-        elevationRaised = context.getResources().getDimensionPixelSize(R.dimen.material_card_elevation_raised);
-        elevationResting = context.getResources().getDimensionPixelSize(R.dimen.material_card_elevation_resting);
+        elevationRaised = context.getResources().getDimensionPixelSize(R$dimen.material_card_elevation_raised);
+        elevationResting = context.getResources().getDimensionPixelSize(R$dimen.material_card_elevation_resting);
     }
 
     /**

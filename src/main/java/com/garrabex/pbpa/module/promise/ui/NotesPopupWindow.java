@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import com.fenlanix.framework.core.util.ResourceUtil;
 import com.fenlanix.framework.screenbase.popup.BaseFloatingPopup;
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$layout;
 import com.garrabex.pbpa.module.R2;
 
 /**
@@ -80,7 +80,7 @@ public class NotesPopupWindow extends BaseFloatingPopup {
 
     @Override
     protected View createContentView(LayoutInflater inflater) {
-        View contentView = inflater.inflate(R.layout.promise_notes_popup, null);
+        View contentView = inflater.inflate(R$layout.promise_notes_popup, null);
         // Must bind before any of the annotated views below are used.
         unbinder = ButterKnife.bind(this, contentView);
 

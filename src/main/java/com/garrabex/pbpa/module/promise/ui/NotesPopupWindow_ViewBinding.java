@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$id;
 
 /**
  * Binds the popup's annotated views by id and clears them on unbind.
@@ -22,16 +22,16 @@ public class NotesPopupWindow_ViewBinding implements Unbinder {
 
         // Each lookup throws if the view is missing or not of the expected type.
         target.textVerse = Utils.findRequiredViewAsType(
-                source, R.id.text_verse, "field 'textVerse'", TextView.class);
+                source, R$id.text_verse, "field 'textVerse'", TextView.class);
 
         target.notesEditor = Utils.findRequiredViewAsType(
-                source, R.id.notes_editor, "field 'notesEditor'", EditText.class);
+                source, R$id.notes_editor, "field 'notesEditor'", EditText.class);
 
         target.buttonClear = Utils.findRequiredViewAsType(
-                source, R.id.button_clear, "field 'buttonClear'", Button.class);
+                source, R$id.button_clear, "field 'buttonClear'", Button.class);
 
         target.buttonClose = Utils.findRequiredViewAsType(
-                source, R.id.button_close, "field 'buttonClose'", Button.class);
+                source, R$id.button_close, "field 'buttonClose'", Button.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$layout;
 
 /**
  * Placeholder page for a pager that has no content.
@@ -16,6 +16,6 @@ public class PagerEmptyChildFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the view to the container
         // itself.
-        return inflater.inflate(R.layout.view_pager_empty, container, false);
+        return inflater.inflate(R$layout.view_pager_empty, container, false);
     }
 }

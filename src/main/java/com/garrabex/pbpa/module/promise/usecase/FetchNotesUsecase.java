@@ -18,7 +18,7 @@ public class FetchNotesUsecase implements Usecase<NotesList> {
 
     public Observable<NotesList> fetchNotes() {
         // Builds a new NotesList for every list the source emits.
-        return dataManager.getNotes().flatMap(notes
-                -> Observable.just(NotesList.builder().items(notes).build()));
+        return dataManager.getPromises().flatMap(notes
+                -> Observable.just(((NotesList.Builder) NotesList.builder().withItems(notes)).build()));
     }
 }

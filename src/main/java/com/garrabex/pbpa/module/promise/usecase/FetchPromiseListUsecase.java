@@ -28,7 +28,7 @@ public class FetchPromiseListUsecase implements Usecase<PromiseList> {
 
     public Observable<PromiseList> fetchPromiseList() {
         // Wraps each emitted batch of promises in a new PromiseList.
-        return dataManager.getPromises(promiseIds, includeArchived).map(promises
-                -> PromiseList.builder().items(promises).build());
+        return dataManager.queryPromises(promiseIds, includeArchived).map(promises
+                -> ((PromiseList.Builder) PromiseList.builder().withItems(promises)).build());
     }
 }

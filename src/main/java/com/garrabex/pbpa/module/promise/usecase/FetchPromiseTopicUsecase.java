@@ -19,6 +19,6 @@ public class FetchPromiseTopicUsecase implements Usecase<TopicList> {
     public Observable<TopicList> fetchTopics() {
         // Builds a new TopicList for every emission.
         return dataManager.getTopics().map(topics
-                -> TopicList.builder().items(topics).build());
+                -> ((TopicList.Builder) TopicList.builder().withItems(topics)).build());
     }
 }

@@ -21,6 +21,6 @@ public class FetchPromiseViewModelUsecase implements Usecase<PromiseViewModel> {
     public Observable<PromiseViewModel> fetchPromiseViewModel() {
         // The stream, including its errors and empty results, is returned as the data manager
         // provides it.
-        return dataManager.getPromiseViewModel(promiseId);
+        return dataManager.getPromise(promiseId);
     }
 }

@@ -9,7 +9,7 @@ import com.fenlanix.framework.core.shell.ShellController;
 import com.fenlanix.framework.core.tts.EventBusTtsUtteranceProgressListener;
 import com.fenlanix.framework.core.tts.TtsManager;
 import com.fenlanix.framework.core.util.IntentUtil;
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$string;
 import com.garrabex.pbpa.module.promise.backend.PromiseAnalyticsHelper;
 import com.garrabex.pbpa.module.promise.data.PromiseDataManager;
 import com.garrabex.pbpa.module.promise.data.entity.Category;
@@ -24,9 +24,9 @@ public final class PromiseUtils {
      * system share sheet.
      */
     public static void sharePromise(Context context, PromiseViewModel promiseViewModel) {
-        Promise promise = promiseViewModel.categorizedPromise().promise();
-        String shareMessage = context.getString(R.string.format_share_promise, promiseViewModel.categorizedPromise().category().name(), promise.reference(), promise.text());
-        IntentUtil.shareText(context, context.getString(R.string.share_promise_title), shareMessage);
+        Promise promise = promiseViewModel.getPromiseCategory().getPromise();
+        String shareMessage = context.getString(R$string.format_share_promise, promiseViewModel.getPromiseCategory().getCategory().getTitle(), promise.getRef(), promise.getText());
+        IntentUtil.shareText(context, context.getString(R$string.share_promise_title), shareMessage);
     }
 
     /**
@@ -35,22 +35,22 @@ public final class PromiseUtils {
      */
     public static void updatePromiseExtra(PromiseDataManager dataManager, PromiseViewModel promiseViewModel, boolean isFavorite, PromiseAnalyticsHelper analyticsHelper) {
         PromiseExtra.Builder updatedPromiseExtra;
-        PromiseExtra oldPromiseExtra = promiseViewModel.promiseExtra();
-        Promise promise = promiseViewModel.categorizedPromise().promise();
+        PromiseExtra oldPromiseExtra = promiseViewModel.getExtra();
+        Promise promise = promiseViewModel.getPromiseCategory().getPromise();
 
         // The first save for a promise creates a new extra keyed by its id.
         if (oldPromiseExtra == null) {
-            updatedPromiseExtra = PromiseExtra.builder();
-            updatedPromiseExtra.promiseId(promise.id());
-            updatedPromiseExtra.favorite(isFavorite);
+            updatedPromiseExtra = PromiseExtra.newBuilder();
+            updatedPromiseExtra.setPromiseId(promise.getId());
+            updatedPromiseExtra.setFavorite(isFavorite);
         } else {
             // Keeps every other field of the existing extra and changes only favorite.
             updatedPromiseExtra = oldPromiseExtra.toBuilder();
-            updatedPromiseExtra.favorite(isFavorite);
+            updatedPromiseExtra.setFavorite(isFavorite);
         }
-        dataManager.savePromiseExtra(updatedPromiseExtra.build());
+        dataManager.saveExtra(updatedPromiseExtra.build());
         if (analyticsHelper != null) {
-            analyticsHelper.logPromiseUpdated(promise);
+            analyticsHelper.trackPromise(promise);
         }
     }
 
@@ -58,23 +58,23 @@ public final class PromiseUtils {
      * Reads the promise text and its reference aloud. With no TTS manager it only shows a message.
      */
     public static void readPromiseAloud(ScreenMvp.View view, TtsManager ttsManager, PromiseViewModel viewModel) {
-        ShellController shellController = view.host().shellController();
+        ShellController shellController = view.getShellView().getShellController();
         if (ttsManager == null) {
-            shellController.showMessage(R.string.tts_no_engine);
+            shellController.showMessage(R$string.tts_no_engine);
             return;
         }
 
-        Context context = view.contentView().getContext();
-        PromiseModel promiseModel = viewModel.categorizedPromise().promise();
+        Context context = view.getContext();
+        PromiseModel promiseModel = viewModel.getPromiseCategory().getPromise();
 
         // include reference verse
-        String promiseContent = context.getString(R.string.format_read_promise, promiseModel.text(), promiseModel.reference());
+        String promiseContent = context.getString(R$string.format_read_promise, promiseModel.getText(), promiseModel.getRef());
         // Shows a status while the engine is still starting; the text is spoken once it becomes
         // ready.
-        if (!ttsManager.isReady()) {
-            shellController.showStatus(context.getString(R.string.tts_initializing));
+        if (!ttsManager.isInitialized()) {
+            shellController.showMessage(context.getString(R$string.tts_initializing));
         }
-        ttsManager.whenReady(status -> {
+        ttsManager.initialize(status -> {
             // On an engine error nothing is spoken and no message is shown.
             if (status != TextToSpeech.ERROR) {
                 ttsManager.speak(promiseContent.toString(), new EventBusTtsUtteranceProgressListener());
@@ -87,8 +87,8 @@ public final class PromiseUtils {
      * colors.
      */
     public static TextDrawable createCategoryIcon(Category category, int accessoryColorId, int supportColorId) {
-        TextDrawable.IConfigBuilder configBuilder = TextDrawable.builder().b();
-        configBuilder.a(accessoryColorId);
-        return configBuilder.a().buildRoundRect(Category.iconText(category), supportColorId, 8);
+        TextDrawable.IConfigBuilder configBuilder = TextDrawable.builder().beginConfig();
+        configBuilder.textColor(accessoryColorId);
+        return configBuilder.endConfig().buildRoundRect(Category.getInitials(category), supportColorId, 8);
     }
 }

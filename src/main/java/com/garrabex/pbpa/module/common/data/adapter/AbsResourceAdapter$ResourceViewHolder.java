@@ -20,8 +20,8 @@ public class AbsResourceAdapter$ResourceViewHolder extends EndlessListAdapter.Cl
     @BindView(R$id.text_title)
     public TextView titleText;
 
-    protected AbsResourceAdapter$ResourceViewHolder()
+    protected AbsResourceAdapter$ResourceViewHolder(EndlessListAdapter adapter, View view)
     {
-        super((View) null);
+        adapter.super(view);
     }
 }

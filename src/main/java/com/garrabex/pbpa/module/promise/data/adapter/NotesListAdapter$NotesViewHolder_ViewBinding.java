@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$id;
 
 /**
  * Binds the NotesViewHolder fields to views inside the row. unbind() drops them again.
@@ -20,10 +20,10 @@ public class NotesListAdapter$NotesViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the row or the view is not of the given type.
     // The quoted field name appears in that error.
-    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", ViewGroup.class);
-    target.textRef = Utils.findRequiredViewAsType(source, R.id.promise_ref, "field 'textRef'", TextView.class);
-    target.textPromise = Utils.findRequiredViewAsType(source, R.id.promise_text, "field 'textPromise'", TextView.class);
-    target.textNotes = Utils.findRequiredViewAsType(source, R.id.notes, "field 'textNotes'", TextView.class);
+    target.container = Utils.findRequiredViewAsType(source, R$id.container, "field 'container'", ViewGroup.class);
+    target.textRef = Utils.findRequiredViewAsType(source, R$id.promise_ref, "field 'textRef'", TextView.class);
+    target.textPromise = Utils.findRequiredViewAsType(source, R$id.promise_text, "field 'textPromise'", TextView.class);
+    target.textNotes = Utils.findRequiredViewAsType(source, R$id.notes, "field 'textNotes'", TextView.class);
   }
 
   @Override

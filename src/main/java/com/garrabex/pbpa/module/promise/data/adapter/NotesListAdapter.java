@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.fenlanix.framework.screenbase.screen.endlesslist.EndlessListAdapter;
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$layout;
 import com.garrabex.pbpa.module.R2;
 import com.garrabex.pbpa.module.promise.data.entity.Promise;
 import com.garrabex.pbpa.module.promise.data.entity.PromiseExtraModel;
@@ -26,7 +26,7 @@ public class NotesListAdapter extends EndlessListAdapter<PromiseViewModel, Notes
     protected ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because the list attaches the row itself; passing viewGroup still
         // lets the row's layout params resolve.
-        View itemView = inflater.inflate(R.layout.notes_list_item, viewGroup, false);
+        View itemView = inflater.inflate(R$layout.notes_list_item, viewGroup, false);
         return new NotesViewHolder(itemView);
     }
 
@@ -45,8 +45,8 @@ public class NotesListAdapter extends EndlessListAdapter<PromiseViewModel, Notes
         // Color.parseColor throws IllegalArgumentException unless the category color is a
         // parseable color string such as "#3F51B5".
         notesViewHolder.container.setBackgroundColor(Color.parseColor(color));
-        notesViewHolder.textRef.setText(promise.getTitle());
-        notesViewHolder.textPromise.setText(promise.getDescription());
+        notesViewHolder.textRef.setText(promise.getRef());
+        notesViewHolder.textPromise.setText(promise.getText());
         notesViewHolder.textNotes.setText(promiseExtra.getNotes());
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$id;
 
 /**
  * Binds the PromiseViewHolder fields to views inside the row. unbind() drops them again.
@@ -19,10 +19,10 @@ public class PromiseListAdapter$PromiseViewHolder_ViewBinding implements Unbinde
     this.target = target;
 
     // Each lookup throws if the id is missing from the row or the view is not of the given type.
-    target.label = Utils.findRequiredViewAsType(source, R.id.topic_label, "field 'label'", ImageView.class);
-    target.topic = Utils.findRequiredViewAsType(source, R.id.promise_topic, "field 'topic'", TextView.class);
-    target.text = Utils.findRequiredViewAsType(source, R.id.promise_text, "field 'text'", TextView.class);
-    target.ref = Utils.findRequiredViewAsType(source, R.id.promise_ref, "field 'ref'", TextView.class);
+    target.label = Utils.findRequiredViewAsType(source, R$id.topic_label, "field 'label'", ImageView.class);
+    target.topic = Utils.findRequiredViewAsType(source, R$id.promise_topic, "field 'topic'", TextView.class);
+    target.text = Utils.findRequiredViewAsType(source, R$id.promise_text, "field 'text'", TextView.class);
+    target.ref = Utils.findRequiredViewAsType(source, R$id.promise_ref, "field 'ref'", TextView.class);
   }
 
   @Override

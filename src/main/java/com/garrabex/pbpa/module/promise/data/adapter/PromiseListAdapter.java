@@ -14,7 +14,8 @@ import butterknife.BindView;
 import com.amulyakhare.textdrawable.TextDrawable;
 import com.fenlanix.framework.core.util.StringUtil;
 import com.fenlanix.framework.screenbase.screen.endlesslist.EndlessListAdapter;
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$color;
+import com.garrabex.pbpa.module.R$layout;
 import com.garrabex.pbpa.module.R2;
 import com.garrabex.pbpa.module.promise.data.entity.Category;
 import com.garrabex.pbpa.module.promise.data.entity.Promise;
@@ -35,12 +36,12 @@ public class PromiseListAdapter extends EndlessListAdapter<PromiseViewModel, Pro
      * shares it.
      */
     public PromiseListAdapter(Context context) {
-        labelTextColor = ContextCompat.getColor(context, R.color.material_color_white_70_percent);
+        labelTextColor = ContextCompat.getColor(context, R$color.material_color_white_70_percent);
     }
 
     @Override
     protected ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroup, int viewType) {
-        View itemView = inflater.inflate(R.layout.promise_list_item, viewGroup, false);
+        View itemView = inflater.inflate(R$layout.promise_list_item, viewGroup, false);
         return new PromiseViewHolder(itemView);
     }
 
@@ -53,8 +54,8 @@ public class PromiseListAdapter extends EndlessListAdapter<PromiseViewModel, Pro
         Promise promise = viewModel.getPromiseCategory().getPromise();
         Category category = viewModel.getPromiseCategory().getCategory();
 
-        String promiseText = promise.getDescription();
-        String promiseRef = promise.getTitle();
+        String promiseText = promise.getText();
+        String promiseRef = promise.getRef();
 
         // The topic is shown as "#" followed by the capitalized category title.
         String title = StringUtil.capitalize(category.getTitle());

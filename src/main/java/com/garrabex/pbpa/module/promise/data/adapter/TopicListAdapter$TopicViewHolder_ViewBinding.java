@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$id;
 
 /**
  * Binds the TopicViewHolder fields to views inside the row. unbind() drops them again.
@@ -19,8 +19,8 @@ public class TopicListAdapter$TopicViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is missing or the view is of the wrong type.
-    target.imageLabel = Utils.findRequiredViewAsType(source, R.id.topic_label, "field 'imageLabel'", ImageView.class);
-    target.textTitle = Utils.findRequiredViewAsType(source, R.id.topic_title, "field 'textTitle'", TextView.class);
+    target.imageLabel = Utils.findRequiredViewAsType(source, R$id.topic_label, "field 'imageLabel'", ImageView.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, R$id.topic_title, "field 'textTitle'", TextView.class);
   }
 
   @Override

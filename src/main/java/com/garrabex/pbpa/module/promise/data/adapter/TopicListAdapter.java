@@ -14,7 +14,8 @@ import butterknife.BindView;
 import com.amulyakhare.textdrawable.TextDrawable;
 import com.fenlanix.framework.core.util.StringUtil;
 import com.fenlanix.framework.screenbase.screen.endlesslist.EndlessListAdapter;
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$color;
+import com.garrabex.pbpa.module.R$layout;
 import com.garrabex.pbpa.module.R2;
 import com.garrabex.pbpa.module.promise.data.list.TopicList;
 import com.garrabex.pbpa.module.promise.data.viewmodel.TopicViewModel;
@@ -32,12 +33,12 @@ public class TopicListAdapter extends EndlessListAdapter<TopicViewModel, TopicLi
      * The label color is resolved once here and shared by every row's icon.
      */
     public TopicListAdapter(Context context) {
-        labelTextColor = ContextCompat.getColor(context, R.color.material_color_white_70_percent);
+        labelTextColor = ContextCompat.getColor(context, R$color.material_color_white_70_percent);
     }
 
     @Override
     protected ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroup, int viewType) {
-        View itemView = inflater.inflate(R.layout.promise_topic_item, viewGroup, false);
+        View itemView = inflater.inflate(R$layout.promise_topic_item, viewGroup, false);
         return new TopicViewHolder(itemView);
     }
 

@@ -43,7 +43,7 @@ public abstract class Promise implements PromiseModel {
         if (ids == null || ids.size() == 0)
             return Observable.just(new ArrayList<>());
 
-        long[] PrimitivePromiseIds = Stream.a(ids).c(id -> id).a(ToArrays.b());
+        long[] PrimitivePromiseIds = Stream.stream(ids).map(id -> id).collect(ToArrays.toLongs());
         SqlDelightStatement selectByIds = factory.selectByIds(PrimitivePromiseIds);
 
         return database.createQuery(selectByIds.tables, selectByIds.statement, selectByIds.args).mapToList(mapper::map);
@@ -54,7 +54,7 @@ public abstract class Promise implements PromiseModel {
         if (ids == null || ids.size() == 0)
             return loadAll(database);
 
-        Long[] longCategoryIds = Stream.a(ids).c(id -> id).a(ToArray.a(Long.class));
+        Long[] longCategoryIds = Stream.stream(ids).map(id -> id).collect(ToArray.toArray(Long.class));
         SqlDelightStatement selectAllByCategories = factory.selectAllByCategories(longCategoryIds);
 
         return database.createQuery(selectAllByCategories.tables, selectAllByCategories.statement, selectAllByCategories.args).mapToList(mapper::map);
@@ -68,8 +68,8 @@ public abstract class Promise implements PromiseModel {
     }
 
     public static Observable<List<PromiseCategory>> loadByIdsAndCategories(CipherBriteDatabase database, List<Long> promiseIds, List<Long> categoryIds) {
-        Long[] longCategoryIds = Stream.a(categoryIds).c(id -> id).a(ToArray.a(Long.class));
-        long[] PrimitivePromiseIds = Stream.a(promiseIds).c(id -> id).a(ToArrays.b());
+        Long[] longCategoryIds = Stream.stream(categoryIds).map(id -> id).collect(ToArray.toArray(Long.class));
+        long[] PrimitivePromiseIds = Stream.stream(promiseIds).map(id -> id).collect(ToArrays.toLongs());
 
         SqlDelightStatement byCategoriesAndIds = factory.selectByCategoriesAndIds(longCategoryIds, PrimitivePromiseIds);
 
@@ -96,6 +96,22 @@ public abstract class Promise implements PromiseModel {
         SqlDelightStatement selectIdAtOffset = factory.selectIdAtOffset(offset);
 
         return database.createQuery(selectIdAtOffset.tables, selectIdAtOffset.statement, selectIdAtOffset.args).mapToList(cursor -> cursor.getLong(0));
+    }
+
+    /**
+     * Hooks for the row observers (PromiseIdObserver and its siblings); a change to one promise
+     * needs no work here.
+     */
+    static void mapIds(Long id) {
+    }
+
+    static void mapInserts(Long id) {
+    }
+
+    static void mapUpdates(Long id) {
+    }
+
+    static void mapRemove(Long id) {
     }
 
     @AutoValue

@@ -70,7 +70,7 @@ public abstract class PromiseExtra implements PromiseExtraModel {
      * Keys the result by promise id narrowed to int, for lookup by promise.
      */
     private static final Function<SqlBrite.Query, SparseValueArray<PromiseExtra>> sparseMapper = query -> {
-        Cursor cursor = query.run();
+        Cursor cursor = query.getCursor();
         // A null cursor yields an empty array instead of an error.
         if (cursor == null) {
             return new SparseValueArray<PromiseExtra>();
@@ -103,7 +103,7 @@ public abstract class PromiseExtra implements PromiseExtraModel {
     }
 
     private static final Function<SqlBrite.Query, List<Long>> promiseIdMapper = query -> {
-        Cursor cursor = query.run();
+        Cursor cursor = query.getCursor();
         if (cursor == null) {
             return new ArrayList<>();
         }

@@ -17,19 +17,19 @@ import java.util.List;
  * null.
  */
 public interface PromiseModel {
-  long _id();
+  long getId();
 
-  String title();
+  String getText();
 
-  String description();
+  String getRef();
 
-  Long due_date();
+  Long getBook();
 
-  Long created_at();
+  Long getChapter();
 
-  Long updated_at();
+  Long getVerse();
 
-  Long completed_at();
+  Long getCategory();
 
   /**
    * Builds a promise from one row's values, passed in column order by Select_allMapper.
@@ -280,9 +280,9 @@ public interface PromiseModel {
       T1 extends PromiseModel,
       T2 extends CategoryModel
       > {
-    T1 promise();
+    T1 getPromise();
 
-    T2 category();
+    T2 getCategory();
   }
 
   /**

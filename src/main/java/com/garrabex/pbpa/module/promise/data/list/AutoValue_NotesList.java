@@ -87,7 +87,7 @@ final class AutoValue_NotesList extends NotesList {
       this.viewModels = source.getViewModels();
     }
     @Override
-    public NotesList.Builder setNextPageToken(Object nextPageToken) {
+    public NotesList.Builder withSource(Object nextPageToken) {
       this.nextPageToken = nextPageToken;
       return this;
     }

@@ -87,7 +87,7 @@ final class AutoValue_PromiseList extends PromiseList {
       this.viewModels = source.getViewModels();
     }
     @Override
-    public PromiseList.Builder setNextPageToken(Object nextPageToken) {
+    public PromiseList.Builder withSource(Object nextPageToken) {
       this.nextPageToken = nextPageToken;
       return this;
     }

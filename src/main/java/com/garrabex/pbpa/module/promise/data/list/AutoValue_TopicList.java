@@ -85,7 +85,7 @@ final class AutoValue_TopicList extends TopicList {
       this.topics = source.getTopics();
     }
     @Override
-    public TopicList.Builder setNextPageToken(Object nextPageToken) {
+    public TopicList.Builder withSource(Object nextPageToken) {
       this.nextPageToken = nextPageToken;
       return this;
     }

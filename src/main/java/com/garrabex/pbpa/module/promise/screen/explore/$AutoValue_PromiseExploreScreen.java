@@ -3,7 +3,7 @@ package com.garrabex.pbpa.module.promise.screen.explore;
 import com.fenlanix.framework.core.screen.Screen;
 
 /**
- * Abstract; autoBuild() instantiates AutoValue_PromiseExploreScreen. Both title and featureLock
+ * Abstract; build() instantiates AutoValue_PromiseExploreScreen. Both title and featureLock
  * may be null.
  */
 abstract class $AutoValue_PromiseExploreScreen extends PromiseExploreScreen {
@@ -20,7 +20,7 @@ abstract class $AutoValue_PromiseExploreScreen extends PromiseExploreScreen {
   }
 
   @Override
-  public String getFeatureLock() {
+  public String getSubtitle() {
     return featureLock;
   }
 
@@ -41,7 +41,7 @@ abstract class $AutoValue_PromiseExploreScreen extends PromiseExploreScreen {
     if (o instanceof PromiseExploreScreen) {
       Screen that = (Screen) o;
       return (this.title == null ? that.getTitle() == null : this.title.equals(that.getTitle()))
-           && (this.featureLock == null ? that.getFeatureLock() == null : this.featureLock.equals(that.getFeatureLock()));
+           && (this.featureLock == null ? that.getSubtitle() == null : this.featureLock.equals(that.getSubtitle()));
     }
     return false;
   }
@@ -68,7 +68,7 @@ abstract class $AutoValue_PromiseExploreScreen extends PromiseExploreScreen {
   }
 
   /**
-   * Only the title can be set here. This builder never assigns featureLock, so autoBuild() always
+   * Only the title can be set here. This builder never assigns featureLock, so build() always
    * passes null for it.
    */
   static final class Builder extends PromiseExploreScreen.Builder {
@@ -83,7 +83,7 @@ abstract class $AutoValue_PromiseExploreScreen extends PromiseExploreScreen {
      * No required-property check is made, so an unset title yields null.
      */
     @Override
-    public PromiseExploreScreen autoBuild() {
+    public PromiseExploreScreen build() {
       return new AutoValue_PromiseExploreScreen(
           this.title,
           this.featureLock);

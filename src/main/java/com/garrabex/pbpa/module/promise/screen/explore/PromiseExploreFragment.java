@@ -38,7 +38,13 @@ import com.fenlanix.framework.core.util.FontUtil;
 import com.fenlanix.framework.core.util.ResourceUtil;
 import com.fenlanix.framework.screenbase.screen.pager.AbsPagerFragment;
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$color;
+import com.garrabex.pbpa.module.R$dimen;
+import com.garrabex.pbpa.module.R$drawable;
+import com.garrabex.pbpa.module.R$id;
+import com.garrabex.pbpa.module.R$layout;
+import com.garrabex.pbpa.module.R$menu;
+import com.garrabex.pbpa.module.R$string;
 import com.garrabex.pbpa.module.common.pref.FontPref;
 import com.garrabex.pbpa.module.promise.PromiseScreenComponent;
 import com.garrabex.pbpa.module.promise.data.entity.Promise;
@@ -69,9 +75,9 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
      * Bound to the creating thread's looper and used to delay the shuffle event after a FAB tap.
      */
     private final Handler handler = new Handler();
-    @BindView(R.id.pager_bgscroll)
+    @BindView(R$id.pager_bgscroll)
     HorizontalScrollView bgScrollview;
-    @BindView(R.id.background)
+    @BindView(R$id.background)
     ImageView bgImageview;
     /**
      * Kept so the indefinite TTS snackbar can be dismissed later.
@@ -92,7 +98,7 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
 
     @Override
     protected int getLayoutRes() {
-        return R.layout.promise_pager_screen;
+        return R$layout.promise_pager_screen;
     }
 
     /**
@@ -119,11 +125,11 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
     }
 
     public void logLoadingPromiseIds() {
-        Timber.a("Loading promise ids from db.");
+        Timber.d("Loading promise ids from db.");
     }
 
     public void logLoadError(Throwable t) {
-        Timber.b(t, "Error while loading promise ids.");
+        Timber.e(t, "Error while loading promise ids.");
     }
 
     @Subscribe
@@ -153,7 +159,7 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
 
     @Subscribe
     public void handleShufflePromiseEvent(ShufflePromiseEvent event) {
-        final PagerAdapter adapter = setupAds();
+        final PagerAdapter adapter = getAdapter();
         if (adapter != null) {
             int size = adapter.getCount();
             // nextInt(size) returns 0 to size - 1, so the index is always a page of the adapter.
@@ -172,16 +178,16 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
         // asynchronously, and an UpdateFontEvent is posted when it arrives. Until then
         // getTypeface() returns null or the earlier value.
         final String fontFamily = fontPref.getFontFamily();
-        if (fontFamily.equalsIgnoreCase(getString(R.string.font_family_serif))) {
+        if (fontFamily.equalsIgnoreCase(getString(R$string.font_family_serif))) {
             typeface = Typeface.SERIF;
-        } else if (fontFamily.equalsIgnoreCase(getString(R.string.font_family_sans))) {
+        } else if (fontFamily.equalsIgnoreCase(getString(R$string.font_family_sans))) {
             typeface = Typeface.SANS_SERIF;
         } else {
             FontUtil.requestFont(getContext(), fontFamily, new FontsContractCompat.FontRequestCallback() {
                 @Override
                 public void onTypefaceRetrieved(Typeface newTypeface) {
                     typeface = newTypeface;
-                    EventBus.getDefault().a(new UpdateFontEvent());
+                    EventBus.getDefault().post(new UpdateFontEvent());
                 }
             });
         }
@@ -202,9 +208,9 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
         // The reset item appears only on the explore screen, while the reader menu is always
         // added.
         if (getScreen() instanceof PromiseExploreScreen) {
-            inflater.inflate(R.menu.menu_reset, menu);
+            inflater.inflate(R$menu.menu_reset, menu);
         }
-        inflater.inflate(R.menu.menu_reader, menu);
+        inflater.inflate(R$menu.menu_reader, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -219,11 +225,11 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean ret = false;
         int itemId = item.getItemId();
-        if (itemId == R.id.menu_item_fontsetting) {
+        if (itemId == R$id.menu_item_fontsetting) {
             getPresenter().openFontSettings();
             ret = true;
-        } else if (itemId == R.id.menu_item_reset) {
-            getViewPager().a(0, true);
+        } else if (itemId == R$id.menu_item_reset) {
+            getViewPager().setCurrentItem(0, true);
             ret = true;
         }
         // Only the font and reset items are consumed here. Other items fall through to the
@@ -258,7 +264,7 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
         viewPager.setPadding(padding, paddingH, padding, paddingH);
         viewPager.setClipToPadding(false);
         viewPager.setPageTransformer(false, new CarouselPagerTransformer(ctxt, 48.0F));
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Converts the absolute pager scroll in pixels to a background offset, so the last
@@ -290,8 +296,8 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
     public void showTtsSnackbar(TtsManager ttsManager) {
         // Stays up until stopped or dismissed. The stop action shuts down the TTS manager only
         // when one was passed. Each call replaces the held snackbar reference.
-        snackbar = Snackbar.make(getViewPager(), R.string.tts_reading_out_loud, BaseTransientBottomBar.LENGTH_INDEFINITE)
-                .setAction(R.string.tts_stop, view -> {
+        snackbar = Snackbar.make(getViewPager(), R$string.tts_reading_out_loud, BaseTransientBottomBar.LENGTH_INDEFINITE)
+                .setAction(R$string.tts_stop, view -> {
                     if (ttsManager != null) {
                         ttsManager.shutdown();
                     }
@@ -300,9 +306,9 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
         // Shows the tinted TTS icon to the left of the message, with the dialog's horizontal
         // padding as the gap.
         TextView snackbarText = (TextView) snackbar.getView().findViewById(android.support.design.R.id.snackbar_text);
-        Drawable ttsDrawable = ResourceUtil.getTintedDrawable(getContext(), R.drawable.ic_action_tts, R.color.material_icon_color_light_theme_active);
+        Drawable ttsDrawable = ResourceUtil.getTintedDrawable(getContext(), R$drawable.ic_action_tts, R$color.material_icon_color_light_theme_active);
         snackbarText.setCompoundDrawablesWithIntrinsicBounds(ttsDrawable, null, null, null);
-        snackbarText.setCompoundDrawablePadding(snackbarText.getContext().getResources().getDimensionPixelSize(R.dimen.material_dialog_content_area_padding_horizontal));
+        snackbarText.setCompoundDrawablePadding(snackbarText.getContext().getResources().getDimensionPixelSize(R$dimen.material_dialog_content_area_padding_horizontal));
         snackbar.show();
     }
 
@@ -319,7 +325,7 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
         // IllegalArgumentException.
         notesPopup = new NotesPopupWindow(getContext(),
                 Color.parseColor(viewModel.getCategoryColor()),
-                promise.getDescription(),
+                promise.getText(),
                 notes);
 
         // Captured so the dismiss listener can tell whether the text changed. ObjectsCompat.equals
@@ -363,8 +369,8 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
 
         // The adapter is notified and set again before scrolling, so the initial position is
         // applied against the new page count.
-        setupAds().notifyDataSetChanged();
-        getViewPager().setAdapter(setupAds());
+        getAdapter().notifyDataSetChanged();
+        getViewPager().setAdapter(getAdapter());
         scrollToInitialPage();
     }
 
@@ -391,17 +397,17 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
         final String title = getScreen().getTitle();
         titleConfigBuilder.setTitle(title);
 
-        final ShellDecorConfig.Builder.AppBarConfigBuilder abb = titleConfigBuilder.done().getAppBarConfigBuilder();
+        final ShellDecorConfig.Builder.AppBarConfigBuilder abb = titleConfigBuilder.getBuilder().getAppBarConfigBuilder();
         abb.setVisible(false);
         abb.setScrollable(true);
-        abb.done();
+        abb.getBuilder();
 
         // The FAB is configured only on the explore screen, anchored to the content.
         if (getScreen() instanceof PromiseExploreScreen) {
             ShellDecorConfig.Builder.FabConfigBuilder fab = builder.getFabConfigBuilder();
             fab.useStandardLayout();
             fab.setAnchorMode(ShellDecorConfig.FabAnchorMode.CONTENT);
-            fab.done();
+            fab.getBuilder();
         }
 
         return builder;
@@ -422,12 +428,12 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
 
         final FloatingActionButton fab = (FloatingActionButton) widgetsProvider.getContentView();
         if (fab != null) {
-            fab.setImageResource(R.drawable.ic_shuffle);
+            fab.setImageResource(R$drawable.ic_shuffle);
             // The FAB becomes a shuffle button that posts a ShufflePromiseEvent 100 ms after each
             // tap.
             fab.setOnClickListener((view) -> {
                 handler.postDelayed(() ->
-                        getAdsConfig().a(new ShufflePromiseEvent()), 100);
+                        getAdsConfig().publishEvent(new ShufflePromiseEvent()), 100);
             });
         }
     }

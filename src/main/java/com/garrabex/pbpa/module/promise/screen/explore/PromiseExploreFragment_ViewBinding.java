@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$id;
 
 /**
  * Binds the background scroller and image. findRequiredViewAsType throws if either id is absent or
@@ -19,8 +19,8 @@ public class PromiseExploreFragment_ViewBinding implements Unbinder {
   public PromiseExploreFragment_ViewBinding(PromiseExploreFragment fragment, View source) {
     this.fragment = fragment;
 
-    fragment.bgScrollview = Utils.findRequiredViewAsType(source, R.id.pager_bgscroll, "field 'bgScrollview'", HorizontalScrollView.class);
-    fragment.bgImageview = Utils.findRequiredViewAsType(source, R.id.background, "field 'bgImageview'", ImageView.class);
+    fragment.bgScrollview = Utils.findRequiredViewAsType(source, R$id.pager_bgscroll, "field 'bgScrollview'", HorizontalScrollView.class);
+    fragment.bgImageview = Utils.findRequiredViewAsType(source, R$id.background, "field 'bgImageview'", ImageView.class);
   }
 
   @Override

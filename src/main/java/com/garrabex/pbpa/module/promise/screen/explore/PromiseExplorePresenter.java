@@ -5,7 +5,7 @@ import com.fenlanix.framework.core.cache.DataCache;
 import com.fenlanix.framework.core.tts.EventBusTtsUtteranceEvent;
 import com.fenlanix.framework.core.tts.TtsManager;
 import com.fenlanix.framework.screenbase.screen.pager.AbsPagerPresenter;
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$string;
 import com.garrabex.pbpa.module.promise.backend.PotwManager;
 import com.garrabex.pbpa.module.promise.backend.PromiseAnalyticsHelper;
 import com.garrabex.pbpa.module.promise.data.PromiseDataManager;
@@ -35,7 +35,7 @@ import timber.log.Timber;
  * when it can and from a fresh source otherwise. It also handles TTS events, notes, sharing,
  * playback and favorites for the pages.
  */
-public class PromiseExplorePresenter extends AbsPagerPresenter<PromiseExploreFragment> implements PromiseExploreMvp.Presenter<PromiseExploreFragment> {
+public class PromiseExplorePresenter extends AbsPagerPresenter<PromiseExploreFragment> implements PromiseExploreMvp$Presenter<PromiseExploreFragment> {
 
     PromiseDataManager dataManager;
     PromiseAnalyticsHelper analyticsHelper;
@@ -49,12 +49,12 @@ public class PromiseExplorePresenter extends AbsPagerPresenter<PromiseExploreFra
     @Override
     protected void onAttachFragment(PromiseExploreFragment fragment) {
         super.onAttachFragment(fragment);
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDetachFragment(PromiseExploreFragment fragment) {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDetachFragment(fragment);
     }
 
@@ -67,18 +67,18 @@ public class PromiseExplorePresenter extends AbsPagerPresenter<PromiseExploreFra
             case 1:
             case 2:
                 if (isViewAttached()) {
-                    getView().onTtsStopped();
+                    getView().dismissSnackbar();
                 }
                 break;
             case 0:
                 if (isViewAttached()) {
-                    getView().onTtsStarted(ttsManager);
+                    getView().showTtsSnackbar(ttsManager);
                 }
                 break;
             case 3:
                 if (isViewAttached()) {
                     final String errorMessage = event.getMessage();
-                    getView().getScreenHost().getMessageDisplay().showMessage(getView().getString(R.string.tts_error_format, errorMessage));
+                    getView().getShellView().getShellController().showMessage(getView().getString(R$string.tts_error_format, errorMessage));
                 }
                 break;
         }
@@ -108,9 +108,9 @@ public class PromiseExplorePresenter extends AbsPagerPresenter<PromiseExploreFra
             getView().setPromiseIds(promiseIds);
         }
 
-        // Progress is shown only when a new request starts, not when an unfinished one is reused.
+        // Loading is logged only when a new request starts, not when an unfinished one is reused.
         if (promiseIdsObservable == null) {
-            getView().showProgress();
+            getView().logLoadingPromiseIds();
 
             promiseIdsObservable = getPromiseIds();
         }
@@ -124,7 +124,7 @@ public class PromiseExplorePresenter extends AbsPagerPresenter<PromiseExploreFra
         // The screen type decides the source of ids. A PromisePotwScreen reads from potwManager,
         // and every other screen goes through the data manager.
         if (getView().getScreen() instanceof PromisePotwScreen) {
-            promiseIdsObservable = potwManager.getPotwPromiseIds();
+            promiseIdsObservable = potwManager.getWeekPromises();
         } else {
             final FetchPromiseIdsUsecase fetchPromiseIdsUsecase = new FetchPromiseIdsUsecase(dataManager, null);
             promiseIdsObservable = fetchPromiseIdsUsecase.fetchPromiseIds();
@@ -136,7 +136,7 @@ public class PromiseExplorePresenter extends AbsPagerPresenter<PromiseExploreFra
     public void openFontSettings() {
         FontSettingScreen screen = FontSettingScreen
                 .builder()
-                .title(getView().getResources(), R.string.pref_fontsetting_title)
+                .withTitleRes(getView().getResources(), R$string.pref_fontsetting_title)
                 .build();
         getNavigator().goTo(screen);
     }
@@ -149,7 +149,7 @@ public class PromiseExplorePresenter extends AbsPagerPresenter<PromiseExploreFra
         // The note arrives as an Object and is cast to String. An existing extra keeps its other
         // fields and has only its notes replaced. With no extra yet, a new one is keyed by the
         // promise id.
-        getView().showNoteEditor(promiseViewModel, promiseNote -> {
+        getView().showNotesPopup(promiseViewModel, promiseNote -> {
             final PromiseExtra extra = promiseViewModel.getExtra();
             PromiseExtra newExtra;
             if (extra != null) {
@@ -157,8 +157,8 @@ public class PromiseExplorePresenter extends AbsPagerPresenter<PromiseExploreFra
                         .setNotes((String) promiseNote)
                         .build();
             } else {
-                newExtra = PromiseExtra.builder()
-                        .setPromiseId(promiseViewModel.getPromiseWithCategory().getPromise().getId())
+                newExtra = PromiseExtra.newBuilder()
+                        .setPromiseId(promiseViewModel.getPromiseCategory().getPromise().getId())
                         .setNotes((String) promiseNote)
                         .build();
             }
@@ -197,7 +197,7 @@ public class PromiseExplorePresenter extends AbsPagerPresenter<PromiseExploreFra
         // subscribe scheduler. Only setPromiseIds and logLoadError run on the main thread. On
         // completion or error, the stored request is removed so the next load starts a new one.
         Disposable subscription = promiseIdsObservable
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnNext(promiseIds -> {
                     if (dataCache != null) {
                         dataCache.put("cache.key.promiseids", promiseIds);
@@ -210,7 +210,7 @@ public class PromiseExplorePresenter extends AbsPagerPresenter<PromiseExploreFra
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(fragment::logLoadError)
-                .subscribe(fragment::setPromiseIds, Timber::b);
+                .subscribe(fragment::setPromiseIds, Timber::e);
 
         if (dataCache != null) {
             // The stored value is cache() of the source, so later subscribers share one upstream

@@ -17,7 +17,9 @@ import com.fenlanix.framework.core.util.ResourceUtil;
 import com.fenlanix.framework.screenbase.screen.pager.AbsPagerItemFragment;
 import com.hannesdorfmann.fragmentargs.annotation.Arg;
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$color;
+import com.garrabex.pbpa.module.R$drawable;
+import com.garrabex.pbpa.module.R$layout;
 import com.garrabex.pbpa.module.R2;
 import com.garrabex.pbpa.module.promise.PromiseScreenComponent;
 import com.garrabex.pbpa.module.promise.data.entity.Promise;
@@ -61,7 +63,7 @@ public class PromiseItemChildFragment extends AbsPagerItemFragment<PromiseExplor
 
     @Override
     protected int getLayoutRes() {
-        return R.layout.promise_item_screen;
+        return R$layout.promise_item_screen;
     }
 
     @Override
@@ -102,9 +104,9 @@ public class PromiseItemChildFragment extends AbsPagerItemFragment<PromiseExplor
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        final ColorStateList colorStates = getResources().getColorStateList(R.color.color_action_selectable);
+        final ColorStateList colorStates = getResources().getColorStateList(R$color.color_action_selectable);
 
-        btnFavorite.setImageDrawable(ResourceUtil.getStateListTintedDrawable(getContext(), R.drawable.ic_favorite_black_24dp, colorStates));
+        btnFavorite.setImageDrawable(ResourceUtil.getStateListTintedDrawable(getContext(), R$drawable.ic_favorite_black_24dp, colorStates));
         btnFavorite.setOnClickListener(v -> {
             if (promiseViewModel == null) {
                 return;
@@ -115,7 +117,7 @@ public class PromiseItemChildFragment extends AbsPagerItemFragment<PromiseExplor
             getInternalBus().post(new PromiseExploreFragment.InternalEvent(0,
                     promiseViewModel));
         });
-        btnNotes.setImageDrawable(ResourceUtil.getStateListTintedDrawable(getContext(), R.drawable.ic_notes, colorStates));
+        btnNotes.setImageDrawable(ResourceUtil.getStateListTintedDrawable(getContext(), R$drawable.ic_notes, colorStates));
         btnNotes.setOnClickListener(
                 v -> getInternalBus().post(new PromiseExploreFragment.InternalEvent(1,
                         promiseViewModel)));
@@ -152,11 +154,11 @@ public class PromiseItemChildFragment extends AbsPagerItemFragment<PromiseExplor
         final int categoryColor = Color.parseColor(promiseViewModel.getCategoryColor());
         categoryText.setTextColor(categoryColor);
         // A category named "Hope" shows as "#Hope".
-        categoryText.setText("#" + promiseViewModel.getPromiseWithCategory().getCategory().getName());
+        categoryText.setText("#" + promiseViewModel.getPromiseCategory().getCategory().getTitle());
 
-        final Promise promise = (Promise) promiseViewModel.getPromiseWithCategory().getPromise();
+        final Promise promise = (Promise) promiseViewModel.getPromiseCategory().getPromise();
         promiseText.setText(promise.getText());
-        refText.setText(promise.getReference());
+        refText.setText(promise.getRef());
 
         final PromiseExtraModel promiseExtra = promiseViewModel.getExtra();
         // With no extra, the favorite and notes buttons keep their current selected state.

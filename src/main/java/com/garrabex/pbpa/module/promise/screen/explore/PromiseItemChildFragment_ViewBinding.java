@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$id;
 
 public class PromiseItemChildFragment_ViewBinding implements Unbinder {
   private PromiseItemChildFragment target;
@@ -18,13 +18,13 @@ public class PromiseItemChildFragment_ViewBinding implements Unbinder {
   public PromiseItemChildFragment_ViewBinding(PromiseItemChildFragment target, View source) {
     this.target = target;
 
-    target.categoryText = Utils.findRequiredViewAsType(source, R.id.text_catg, "field 'categoryText'", TextView.class);
-    target.promiseText = Utils.findRequiredViewAsType(source, R.id.text_promise, "field 'promiseText'", TextView.class);
-    target.refText = Utils.findRequiredViewAsType(source, R.id.text_ref, "field 'refText'", TextView.class);
-    target.btnFavorite = Utils.findRequiredViewAsType(source, R.id.btn_favorite, "field 'btnFavorite'", ImageView.class);
-    target.btnNotes = Utils.findRequiredViewAsType(source, R.id.btn_notes, "field 'btnNotes'", ImageView.class);
-    target.btnTts = Utils.findRequiredViewAsType(source, R.id.btn_tts, "field 'btnTts'", ImageView.class);
-    target.btnShare = Utils.findRequiredViewAsType(source, R.id.btn_share, "field 'btnShare'", ImageView.class);
+    target.categoryText = Utils.findRequiredViewAsType(source, R$id.text_catg, "field 'categoryText'", TextView.class);
+    target.promiseText = Utils.findRequiredViewAsType(source, R$id.text_promise, "field 'promiseText'", TextView.class);
+    target.refText = Utils.findRequiredViewAsType(source, R$id.text_ref, "field 'refText'", TextView.class);
+    target.btnFavorite = Utils.findRequiredViewAsType(source, R$id.btn_favorite, "field 'btnFavorite'", ImageView.class);
+    target.btnNotes = Utils.findRequiredViewAsType(source, R$id.btn_notes, "field 'btnNotes'", ImageView.class);
+    target.btnTts = Utils.findRequiredViewAsType(source, R$id.btn_tts, "field 'btnTts'", ImageView.class);
+    target.btnShare = Utils.findRequiredViewAsType(source, R$id.btn_share, "field 'btnShare'", ImageView.class);
   }
 
   @Override

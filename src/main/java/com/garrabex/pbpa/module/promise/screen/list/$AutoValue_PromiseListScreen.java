@@ -107,7 +107,7 @@ abstract class $AutoValue_PromiseListScreen extends PromiseListScreen {
     private List<Long> topicIds;
     private Boolean isFavorite;
     @Override
-    public Screen.ScreenBuilder withTitle(String title) {
+    public PromiseListScreen.Builder withTitle(String title) {
       setTitle(title);
       return this;
     }

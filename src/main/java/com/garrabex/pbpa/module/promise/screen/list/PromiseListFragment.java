@@ -9,7 +9,8 @@ import com.fenlanix.framework.core.dagger.HasScreenSubcomponentBuilders;
 import com.fenlanix.framework.screenbase.screen.endlesslist.AbsEndlessListFragment;
 import com.fenlanix.framework.screenbase.screen.endlesslist.EndlessListAdapter;
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$color;
+import com.garrabex.pbpa.module.R$dimen;
 import com.garrabex.pbpa.module.promise.PromiseScreenComponent;
 import com.garrabex.pbpa.module.promise.data.adapter.PromiseListAdapter;
 import com.garrabex.pbpa.module.promise.data.list.PromiseList;
@@ -68,10 +69,10 @@ public class PromiseListFragment
         // Each newly created RecyclerView gets its own divider decoration, using the light-theme
         // divider colour and the material divider height.
         HorizontalDividerItemDecoration mDivider = new HorizontalDividerItemDecoration.Builder(getContext())
-                .b(R.color.material_divider_color_light_theme)
-                .d(R.dimen.material_divider_height)
-                .a(true)
-                .b();
+                .colorResId(R$color.material_divider_color_light_theme)
+                .sizeResId(R$dimen.material_divider_height)
+                .positionInsideItem(true)
+                .build();
         rv.addItemDecoration(mDivider);
     }
 
@@ -93,9 +94,9 @@ public class PromiseListFragment
         ShellDecorConfig.Builder.TitleConfigBuilder titleConfig = builder.getTitleConfigBuilder();
         titleConfig.show();
         titleConfig.setTitle(getScreen().getTitle());
-        ShellDecorConfig.Builder.AppBarConfigBuilder appBarConfig = titleConfig.getAdsConfigBuilder().getAppBarConfigBuilder();
+        ShellDecorConfig.Builder.AppBarConfigBuilder appBarConfig = titleConfig.getBuilder().getAppBarConfigBuilder();
         appBarConfig.setVisible(false);
         appBarConfig.setScrollable(true);
-        return appBarConfig.getAdsConfigBuilder();
+        return appBarConfig.getBuilder();
     }
 }

@@ -16,7 +16,7 @@ abstract class $AutoValue_PromiseNotesScreen extends PromiseNotesScreen {
   }
 
   @Override
-  public String getFeatureLock() {
+  public String getSubtitle() {
     return featureLock;
   }
 
@@ -44,7 +44,7 @@ abstract class $AutoValue_PromiseNotesScreen extends PromiseNotesScreen {
       // the other side is read through its getters, so any PromiseNotesScreen subclass compares by
       // value.
       return (this.title == null ? that.getTitle() == null : this.title.equals(that.getTitle()))
-           && (this.featureLock == null ? that.getFeatureLock() == null : this.featureLock.equals(that.getFeatureLock()));
+           && (this.featureLock == null ? that.getSubtitle() == null : this.featureLock.equals(that.getSubtitle()));
     }
     return false;
   }
@@ -65,7 +65,7 @@ abstract class $AutoValue_PromiseNotesScreen extends PromiseNotesScreen {
     private String title;
     private String featureLock;
     @Override
-    public Screen.ScreenBuilder withTitle(String title) {
+    public PromiseNotesScreen.Builder withTitle(String title) {
       return setTitle(title);
     }
     public PromiseNotesScreen.Builder setTitle(String title) {

@@ -10,7 +10,7 @@ import com.fenlanix.framework.core.dagger.HasScreenSubcomponentBuilders;
 import com.fenlanix.framework.screenbase.screen.endlesslist.AbsEndlessListFragment;
 import com.fenlanix.framework.screenbase.screen.endlesslist.EndlessListAdapter;
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$string;
 import com.garrabex.pbpa.module.promise.PromiseScreenComponent;
 import com.garrabex.pbpa.module.promise.data.adapter.NotesListAdapter;
 import com.garrabex.pbpa.module.promise.data.list.NotesList;
@@ -57,9 +57,9 @@ public class PromiseNotesFragment extends AbsEndlessListFragment<
         if (removedModels.size() > 0) {
             // The ids passed to deleteNotes come from each view model's extra, not from its
             // position in the list.
-            final long[] removedModelsIds = Stream.a(removedModels)
-                    .c(viewModel -> viewModel.getExtra().getPromiseId())
-                    .a(ToArrays.b());
+            final long[] removedModelsIds = Stream.stream(removedModels)
+                    .map(viewModel -> viewModel.getExtra().getPromiseId())
+                    .collect(ToArrays.toLongs());
 
             getPresenter().deleteNotes(removedModelsIds);
 
@@ -91,10 +91,10 @@ public class PromiseNotesFragment extends AbsEndlessListFragment<
     protected void onItemSwiped(int position, PromiseViewModel model) {
         View recycler = getRecyclerView();
         snackbar = Snackbar
-                .make(recycler, R.string.notes_is_removed, Snackbar.LENGTH_INDEFINITE)
-                .setAction(R.string.undo, v -> {
+                .make(recycler, R$string.notes_is_removed, Snackbar.LENGTH_INDEFINITE)
+                .setAction(R$string.undo, v -> {
                     final NotesList list2 = getList();
-                    final RecyclerView.Adapter adapter = getAdapter();
+                    final RecyclerView.Adapter adapter = setupAds();
                     if (list2 == null || adapter == null) {
                         return;
                     }
@@ -125,7 +125,7 @@ public class PromiseNotesFragment extends AbsEndlessListFragment<
 
         // Only the view changes here; the stored note stays until onPause commits the deletion.
         final PromiseViewModel removedModel = list.remove(position);
-        getAdapter().notifyItemRemoved(position);
+        setupAds().notifyItemRemoved(position);
 
         removedModels.add(removedModel);
     }
@@ -134,10 +134,10 @@ public class PromiseNotesFragment extends AbsEndlessListFragment<
     protected ShellDecorConfig.Builder configureDecor(ShellDecorConfig.Builder builder) {
         final ShellDecorConfig.Builder.TitleConfigBuilder titleConfig = builder.getTitleConfigBuilder();
         titleConfig.setTitle(getScreen().getTitle());
-        final ShellDecorConfig.Builder.AppBarConfigBuilder appBarConfig = titleConfig.done().getAppBarConfigBuilder();
+        final ShellDecorConfig.Builder.AppBarConfigBuilder appBarConfig = titleConfig.getBuilder().getAppBarConfigBuilder();
         appBarConfig.setVisible(false);
         appBarConfig.setScrollable(true);
-        return appBarConfig.done();
+        return appBarConfig.getBuilder();
     }
 
 }

@@ -3,7 +3,7 @@ package com.garrabex.pbpa.module.promise.screen.notes;
 import com.fenlanix.framework.core.screen.Screen;
 import com.fenlanix.framework.screenbase.screen.endlesslist.AbsEndlessList;
 import com.fenlanix.framework.screenbase.screen.endlesslist.AbsEndlessListPresenter;
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$id;
 import com.garrabex.pbpa.module.promise.data.PromiseDataManager;
 import com.garrabex.pbpa.module.promise.data.list.NotesList;
 import com.garrabex.pbpa.module.promise.data.viewmodel.PromiseViewModel;
@@ -51,18 +51,13 @@ public class PromiseNotesPresenter extends AbsEndlessListPresenter<PromiseNotesF
         }
 
         PromiseNotesFragment promiseFragment = getView();
-        Screen promiseScreen = promiseFragment
-                .getShellView()
-                .getContainer()
-                .getNavigation()
-                .getMenu()
-                .findScreen(R.id.nav_promise_explore);
+        Screen promiseScreen = getNavigator().findScreen(R$id.nav_promise_explore);
         // The cast expects the menu entry nav_promise_explore to be a PromiseExploreScreen; any
         // other type throws ClassCastException.
         PromiseExploreScreen screen = (PromiseExploreScreen) promiseScreen;
         // This changes the screen object held by the menu, so the id stays set for later
         // navigations to that screen.
-        screen.setInitialPromiseId(promiseViewModel.getPromiseCategory().getCategory().getId());
+        screen.setInitialPromiseId(promiseViewModel.getPromiseCategory().getPromise().getId());
         getNavigator().navigateTo(promiseScreen);
     }
 }

@@ -16,7 +16,7 @@ abstract class $AutoValue_PromisePotwScreen extends PromisePotwScreen {
   }
 
   @Override
-  public String getFeatureLock() {
+  public String getSubtitle() {
     return featureLock;
   }
 
@@ -35,7 +35,7 @@ abstract class $AutoValue_PromisePotwScreen extends PromisePotwScreen {
     if (o instanceof PromisePotwScreen) {
       PromisePotwScreen that = (PromisePotwScreen) o;
       return ((this.title == null) ? (that.getTitle() == null) : this.title.equals(that.getTitle()))
-           && ((this.featureLock == null) ? (that.getFeatureLock() == null) : this.featureLock.equals(that.getFeatureLock()));
+           && ((this.featureLock == null) ? (that.getSubtitle() == null) : this.featureLock.equals(that.getSubtitle()));
     }
     return false;
   }
@@ -70,7 +70,7 @@ abstract class $AutoValue_PromisePotwScreen extends PromisePotwScreen {
     Builder() {
     }
     @Override
-    public Screen.ScreenBuilder withTitle(String title) {
+    public PromisePotwScreen.Builder withTitle(String title) {
       setTitle(title);
       return this;
     }

@@ -21,7 +21,7 @@ abstract class $AutoValue_PromiseSplashScreen extends PromiseSplashScreen {
   }
 
   @Override
-  public String getFeatureLock() {
+  public String getSubtitle() {
     return featureLock;
   }
 
@@ -40,7 +40,7 @@ abstract class $AutoValue_PromiseSplashScreen extends PromiseSplashScreen {
     if (o instanceof PromiseSplashScreen) {
       PromiseSplashScreen that = (PromiseSplashScreen) o;
       return ((this.title == null) ? (that.getTitle() == null) : this.title.equals(that.getTitle()))
-           && ((this.featureLock == null) ? (that.getFeatureLock() == null) : this.featureLock.equals(that.getFeatureLock()))
+           && ((this.featureLock == null) ? (that.getSubtitle() == null) : this.featureLock.equals(that.getSubtitle()))
            && ((this.nextScreen == null) ? (that.getNextScreen() == null) : this.nextScreen.equals(that.getNextScreen()));
     }
     return false;
@@ -86,12 +86,12 @@ abstract class $AutoValue_PromiseSplashScreen extends PromiseSplashScreen {
     Builder() {
     }
     @Override
-    public SplashScreen.SplashScreenBuilder withNextScreen(Screen nextScreen) {
+    public PromiseSplashScreen.Builder withNextScreen(Screen nextScreen) {
       setNextScreen(nextScreen);
       return this;
     }
     @Override
-    public Screen.ScreenBuilder withTitle(String title) {
+    public PromiseSplashScreen.Builder withTitle(String title) {
       setTitle(title);
       return this;
     }

@@ -6,7 +6,7 @@ import com.fenlanix.framework.core.dagger.HasScreenSubcomponentBuilders;
 import com.fenlanix.framework.core.util.ResourceUtil;
 import com.fenlanix.framework.screenbase.screen.splash.AbsSplashFragment;
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$color;
 import com.garrabex.pbpa.module.promise.PromiseScreenComponent;
 
 @FragmentWithArgs
@@ -16,7 +16,7 @@ public class PromiseSplashFragment extends AbsSplashFragment<PromiseScreenCompon
     public void onCreate(final Bundle savedInstanceState) {
         // Sets the accent navigation bar colour before the base class creates the view.
         // PromiseSplashPresenter sets it back to primary before it navigates away.
-        ResourceUtil.setNavigationBarColor2(getActivity(), R.color.accent);
+        ResourceUtil.setNavigationBarColor2(getActivity(), R$color.accent);
         super.onCreate(savedInstanceState);
         // Throws IllegalStateException unless the fragment came from PromiseSplashFragmentBuilder
         // with a "screen" argument.

@@ -3,7 +3,7 @@ package com.garrabex.pbpa.module.promise.screen.splash;
 import com.fenlanix.framework.core.screen.Screen;
 import com.fenlanix.framework.core.util.ResourceUtil;
 import com.fenlanix.framework.screenbase.screen.splash.AbsSplashPresenter;
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$color;
 import com.garrabex.pbpa.module.promise.data.PromiseDataManager;
 
 import io.reactivex.Single;
@@ -28,36 +28,36 @@ public class PromiseSplashPresenter extends AbsSplashPresenter<PromiseSplashFrag
   private void initialize(final Single<Void> singleDataRequest) {
     addDisposable(
         singleDataRequest
-            .a(3L, TimeUnit.SECONDS)
-            .b(Schedulers.b())
-            .b(result -> {
+            .delay(3L, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .doOnSuccess(result -> {
               // Marks completion on the same initializer manager whose status onSplashComplete
               // checks.
-              if (isViewAttached()) getView().getHostActivity().getAppComponent().getInitializerManager().markCompleted();
+              if (isViewAttached()) getView().getShellView().getAfxApplication().getInstallInfo().saveCurrentVersion();
             })
-            .a(
+            .doOnError(
                 throwable -> {
-                  Timber.b(throwable, "app initialization throw exception");
+                  Timber.e(throwable, "app initialization throw exception");
                 })
-            .a(AndroidSchedulers.mainThread())
-            .a(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 result -> {
-                  Timber.a("INFO: app init success.");
+                  Timber.d("INFO: app init success.");
 
                   if (isViewAttached()) {
                     // If nextScreen is null, the splash simply stays on screen.
                     final Screen nextScreen = ((PromiseSplashScreen) getView().getScreen()).getNextScreen();
                     if (null != nextScreen) {
                       ResourceUtil
-                              .setNavigationBarColor2(getView().getActivity(), R.color.primary);
+                              .setNavigationBarColor2(getView().getActivity(), R$color.primary);
                       getNavigator().navigateTo(nextScreen);
                     }
                   }
                 },
                 throwable -> {
-                  Timber.a(throwable, "ERROR: " + throwable.getMessage());
+                  Timber.w(throwable, "ERROR: " + throwable.getMessage());
                   // A failure is only logged and shown as status text. Nothing retries here.
-                  if (isViewAttached()) getView().showStatus("ERROR: " + throwable.getMessage());
+                  if (isViewAttached()) getView().getShellView().getShellController().showMessage("ERROR: " + throwable.getMessage());
                 }));
   }
 
@@ -76,10 +76,10 @@ public class PromiseSplashPresenter extends AbsSplashPresenter<PromiseSplashFrag
   public void onSplashComplete() {
     if (!isViewAttached()) return;
 
-    final int statusCode = getView().getHostActivity()
-            .getAppComponent()
-            .getInitializerManager()
-            .getStatus();
+    final int statusCode = getView().getShellView()
+            .getAfxApplication()
+            .getInstallInfo()
+            .getInstallState();
 
     // 2: go straight to the next screen, 0: start loading, anything else: load again
     if (statusCode == 2) getNavigator().navigateTo(((PromiseSplashScreen) getView().getScreen()).getNextScreen());

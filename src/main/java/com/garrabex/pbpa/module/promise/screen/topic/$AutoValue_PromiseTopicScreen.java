@@ -16,7 +16,7 @@ abstract class $AutoValue_PromiseTopicScreen extends PromiseTopicScreen {
     this.featureLock = featureLock;
   }
 
-  @Override public String getFeatureLock() {
+  @Override public String getSubtitle() {
     return featureLock;
   }
 
@@ -35,7 +35,7 @@ abstract class $AutoValue_PromiseTopicScreen extends PromiseTopicScreen {
     if (o instanceof PromiseTopicScreen) {
       PromiseTopicScreen that = (PromiseTopicScreen) o;
       return ((this.title == null) ? (that.getTitle() == null) : this.title.equals(that.getTitle()))
-           && ((this.featureLock == null) ? (that.getFeatureLock() == null) : this.featureLock.equals(that.getFeatureLock()));
+           && ((this.featureLock == null) ? (that.getSubtitle() == null) : this.featureLock.equals(that.getSubtitle()));
     }
     return false;
   }
@@ -69,7 +69,7 @@ abstract class $AutoValue_PromiseTopicScreen extends PromiseTopicScreen {
      * reaches it.
      */
     @Override
-    public Screen.ScreenBuilder withTitle(String title) {
+    public PromiseTopicScreen.Builder withTitle(String title) {
       setTitle(title);
       return this;
     }

@@ -9,7 +9,8 @@ import com.fenlanix.framework.core.dagger.HasScreenSubcomponentBuilders;
 import com.fenlanix.framework.screenbase.screen.endlesslist.AbsEndlessListFragment;
 import com.fenlanix.framework.screenbase.screen.endlesslist.EndlessListAdapter;
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
-import com.garrabex.pbpa.module.R;
+import com.garrabex.pbpa.module.R$color;
+import com.garrabex.pbpa.module.R$dimen;
 import com.garrabex.pbpa.module.promise.PromiseScreenComponent;
 import com.garrabex.pbpa.module.promise.data.adapter.TopicListAdapter;
 import com.garrabex.pbpa.module.promise.data.list.TopicList;
@@ -50,10 +51,10 @@ public class PromiseTopicFragment
         // RecyclerView keeps every decoration it is given, so this must be added once per created
         // view or dividers would stack.
         RecyclerView.ItemDecoration divider = new HorizontalDividerItemDecoration.Builder(getContext())
-                .b(R.color.material_divider_color_light_theme)
-                .d(R.dimen.material_divider_height)
-                .a(true)
-                .b();
+                .colorResId(R$color.material_divider_color_light_theme)
+                .sizeResId(R$dimen.material_divider_height)
+                .positionInsideItem(true)
+                .build();
         recyclerView.addItemDecoration(divider);
     }
 

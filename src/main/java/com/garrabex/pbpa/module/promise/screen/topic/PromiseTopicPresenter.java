@@ -46,7 +46,7 @@ public class PromiseTopicPresenter
 
         // The topic name is converted with StringUtil.toTitle before it becomes the next screen's
         // title.
-        String title = StringUtil.toTitle(model.getTopic().getName());
+        String title = StringUtil.toTitle(model.getTopic().getTitle());
 
         PromiseListScreen.Builder builder = PromiseListScreen.builder();
         // Opens a list filtered to exactly one topic id.

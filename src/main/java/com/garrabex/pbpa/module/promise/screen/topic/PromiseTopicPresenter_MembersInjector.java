@@ -5,6 +5,10 @@ import com.garrabex.pbpa.module.promise.data.PromiseDataManager;
 import dagger.MembersInjector;
 
 public final class PromiseTopicPresenter_MembersInjector implements MembersInjector<PromiseTopicPresenter> {
+  @Override
+  public void injectMembers(PromiseTopicPresenter instance) {
+    // Members are injected through injectDataManager by the factory
+  }
 
   /**
    * Writes the package-private field directly, which works only because both classes share a

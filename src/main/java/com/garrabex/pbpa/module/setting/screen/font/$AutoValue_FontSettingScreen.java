@@ -55,7 +55,7 @@ abstract class $AutoValue_FontSettingScreen extends FontSettingScreen {
       FontSettingScreen that = (FontSettingScreen) o;
       return (this.title == null ? that.getSubtitle() == null : this.title.equals(that.getSubtitle()))
           && (this.featureLock == null ? that.getTitle() == null : this.featureLock.equals(that.getTitle()))
-          && (this.preferenceRootKey == null ? that.getPreferenceRoot() == null : this.preferenceRootKey.equals(that.getPreferenceRoot()));
+          && (this.preferenceRootKey == null ? that.getPreferenceRootKey() == null : this.preferenceRootKey.equals(that.getPreferenceRootKey()));
     }
     return false;
   }
@@ -77,7 +77,7 @@ abstract class $AutoValue_FontSettingScreen extends FontSettingScreen {
   }
 
   @Override
-  public String getPreferenceRoot() {
+  public String getPreferenceRootKey() {
     return preferenceRootKey;
   }
 
@@ -90,13 +90,13 @@ abstract class $AutoValue_FontSettingScreen extends FontSettingScreen {
     private String featureLock;
     private String preferenceRootKey;
     @Override
-    public Screen.ScreenBuilder withTitle(String title) {
+    public FontSettingScreen.Builder withTitle(String title) {
       putTitle(title);
       return this;
     }
 
     @Override
-    public SettingScreen.SettingScreenBuilder setPreferenceRoot(String preferenceRoot) {
+    public FontSettingScreen.Builder setPreferenceRoot(String preferenceRoot) {
       putPreferenceRootKey(preferenceRoot);
       return this;
     }

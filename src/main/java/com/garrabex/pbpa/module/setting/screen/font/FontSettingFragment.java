@@ -67,7 +67,7 @@ public class FontSettingFragment extends BaseScreenView<SettingScreenComponent, 
     }
 
     @Override
-    protected void inject(SettingScreenComponent component) {
+    protected void injectComponent(SettingScreenComponent component) {
         component.injectFontSettingFragment(this);
     }
 
@@ -221,11 +221,11 @@ public class FontSettingFragment extends BaseScreenView<SettingScreenComponent, 
         // $AutoValue_FontSettingScreen shows.
         title.setTitle(getScreen().getSubtitle());
 
-        ShellDecorConfig.Builder.AppBarConfigBuilder appBar = title.end().getAppBarConfigBuilder();
+        ShellDecorConfig.Builder.AppBarConfigBuilder appBar = title.getBuilder().getAppBarConfigBuilder();
         appBar.setVisible(false);
         appBar.setScrollable(true);
 
-        return appBar.end();
+        return appBar.getBuilder();
     }
 
 }

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.support.v4.provider.FontsContractCompat;
 
 import com.fenlanix.framework.core.app.AppFeatures;
-import com.fenlanix.framework.core.mvp.ScreenMvp$View;
+import com.fenlanix.framework.core.mvp.ScreenMvp;
 import com.fenlanix.framework.core.screen.BaseScreenPresenter;
 import com.fenlanix.framework.core.screen.Screen;
 import com.fenlanix.framework.core.util.FontUtil;
@@ -42,22 +42,22 @@ public class FontSettingPresenter
      */
     public boolean applyFontFamily(int i) {
         if (i > 1) {
-            if (Utils.unlockPremiumFeature(appFeatures, getNavigator(), (ScreenMvp$View) getMvpView())) {
+            if (Utils.unlockPremiumFeature(appFeatures, getNavigator(), (ScreenMvp.View) getView())) {
                 return false;
             }
         }
 
-        Context context = getMvpView().getContext();
+        Context context = getView().getContext();
         // The name must not be null, or equalsIgnoreCase throws.
-        String fontFamilyName = getMvpView().setupAds().getFontFamilyName(i);
+        String fontFamilyName = getView().setupAds().getFontFamilyName(i);
         // Serif and sans are matched against string resources, ignoring case, and use built-in
         // typefaces with no request.
         if (fontFamilyName.equalsIgnoreCase(context.getString(R$string.font_family_serif))) {
             // case SERIF
-            getMvpView().applyTypeface(Typeface.SERIF);
+            getView().applyTypeface(Typeface.SERIF);
         } else if (fontFamilyName.equalsIgnoreCase(context.getString(R$string.font_family_sans))) {
             // case SANS SERIF
-            getMvpView().applyTypeface(Typeface.SANS_SERIF);
+            getView().applyTypeface(Typeface.SANS_SERIF);
         } else {
             // Other families arrive asynchronously, possibly after the view is detached, so both
             // callbacks check isViewAttached first. True is returned before the font arrives, so
@@ -68,7 +68,7 @@ public class FontSettingPresenter
                     if (!isViewAttached()) {
                         return;
                     }
-                    getMvpView().getShellView().getMessenger().showMessage(R$string.error_fail_download_font);
+                    getView().getShellView().getMessenger().showMessage(R$string.error_fail_download_font);
                 }
 
                 @Override
@@ -76,7 +76,7 @@ public class FontSettingPresenter
                     if (!isViewAttached()) {
                         return;
                     }
-                    getMvpView().applyTypeface(typeface);
+                    getView().applyTypeface(typeface);
                 }
             });
         }

@@ -25,7 +25,7 @@ abstract class $AutoValue_MainSettingScreen extends MainSettingScreen {
   }
 
   @Override
-  public String getFeatureLock() {
+  public String getSubtitle() {
     return featureLock;
   }
 
@@ -53,7 +53,7 @@ abstract class $AutoValue_MainSettingScreen extends MainSettingScreen {
     if (o instanceof MainSettingScreen) {
       MainSettingScreen that = (MainSettingScreen) o;
       return ((this.title == null) ? (that.getTitle() == null) : this.title.equals(that.getTitle()))
-           && ((this.featureLock == null) ? (that.getFeatureLock() == null) : this.featureLock.equals(that.getFeatureLock()))
+           && ((this.featureLock == null) ? (that.getSubtitle() == null) : this.featureLock.equals(that.getSubtitle()))
            && ((this.preferenceRootKey == null) ? (that.getPreferenceRootKey() == null) : this.preferenceRootKey.equals(that.getPreferenceRootKey()));
     }
     return false;

@@ -63,7 +63,7 @@ public class MainSettingPreferenceFragment extends AbsSettingPreferenceFragment
 			potwPreference = ((SwitchPreferenceCompat) findPreference(getString(R$string.pref_potwenable_key)));
 			clearHistoryPreference = findPreference(getString(R$string.pref_clearsearchhistory_key));
 			rateAppPreference = findPreference(getString(R$string.pref_rateapp_key));
-			findPreference(getString(R$string.pref_versioninfo_key)).a("1.1.2");
+			findPreference(getString(R$string.pref_versioninfo_key)).setSummary("1.1.2");
 		}
 	}
 

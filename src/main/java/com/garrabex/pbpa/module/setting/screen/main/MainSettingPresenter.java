@@ -18,7 +18,7 @@ public class MainSettingPresenter extends AbsSettingPresenter<MainSettingFragmen
     MainSettingPresenter() {}
 
     @Override
-    protected void attachView(MainSettingFragment view) {
+    public void attachView(MainSettingFragment view) {
         super.attachView(view);
     }
 
@@ -45,6 +45,6 @@ public class MainSettingPresenter extends AbsSettingPresenter<MainSettingFragmen
     }
 
     public void postPotwUpdateAlarm() {
-        EventBus.d().a(new PotwManager.PotwUpdateAlarmEvent());
+        EventBus.getDefault().post(new PotwManager.PotwUpdateAlarmEvent());
     }
 }

@@ -12,7 +12,7 @@ public abstract class PremiumUnlockerScreen
   }
 
   @Override
-  public PremiumUnlockerFragment createFragment() {
+  public PremiumUnlockerFragment getView() {
     // Passes this screen to the fragment as its "screen" argument, so it must be parcelable.
     return new PremiumUnlockerFragmentBuilder(this).build();
   }
