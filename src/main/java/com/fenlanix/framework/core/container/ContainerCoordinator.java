@@ -115,9 +115,11 @@ public final class ContainerCoordinator {
 		Bitmap bitmap = currentLayout.getDrawingCache();
 		currentLayout.setDrawingCacheEnabled(false);
 
-		// Without a usable snapshot the fragment is detached and the old layout is not animated.
+		// Without a usable snapshot the fragment is detached and the old layout is removed without
+		// animation.
 		if (bitmap == null || bitmap.isRecycled() || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
 			detachFragment(emptyContainer, nextState);
+			mainContainer.removeView(currentLayout);
 			return;
 		}
 

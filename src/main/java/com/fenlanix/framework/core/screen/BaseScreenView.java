@@ -73,8 +73,8 @@ public abstract class BaseScreenView<C extends ScreenComponent, P extends Screen
 		ScreenAdsConfig.Builder adsConfigBuilder = ScreenAdsConfig.create(this, adsEnabled);
 		if (adsEnabled) {
 			// Interstitials are added when the feature is not declared at all, or when it is
-			// declared and unlocked.
-			if (!appFeatures.hasFeature("feature.interstitial_ads") || !appFeatures.isLocked("feature.interstitial_ads")) {
+			// declared and still locked.
+			if (!appFeatures.hasFeature("feature.interstitial_ads") || appFeatures.isLocked("feature.interstitial_ads")) {
 				adsConfigBuilder.withInterstitialAds(appConfig.getInterstitialAdsConfig(), getInterstitialAds());
 			}
 			// configureAds is only consulted when ads are enabled.

@@ -94,7 +94,7 @@ public class MainActivity extends BaseShellView<MainComponent, MainPresenter> im
 
     // Menus that lack this item are skipped.
     if (removeAds != null) {
-      removeAds.setVisible(!premiumFeatureLocked);
+      removeAds.setVisible(premiumFeatureLocked);
     }
 
     final List<Integer> features = getAfxApplication().getComponent().getAppFeatures().getFeatureMenuItems().getMenuItemIds("feature.premium");
@@ -112,7 +112,7 @@ public class MainActivity extends BaseShellView<MainComponent, MainPresenter> im
       View actionView = item.getActionView();
       Context context = nw.getContext();
 
-      if (!premiumFeatureLocked) {
+      if (premiumFeatureLocked) {
         // The badge view is inflated only while the item has none. Later calls reuse it and only
         // toggle its visibility.
         if (actionView == null) {
