@@ -59,7 +59,7 @@ public class AnimatedActionBarDrawerToggle extends ActionBarDrawerToggle {
     }
 
     private void setOffsetClamped(float offset) {
-        MathUtil.clamp(offset, 0, 1);
+        offset = MathUtil.clamp(offset, 0, 1);
 
         this.offset = offset;
     }
