@@ -1,9 +1,14 @@
 package com.garrabex.libapp.pbpa;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -105,10 +110,19 @@ public final class AppDriver {
     }
 
     /**
-     * Chooses a drawer entry as a tap does: the drawer closes, then the screen opens.
+     * Chooses a drawer entry as a tap does: the drawer opens, the tap closes it, then the screen
+     * opens. The close animation runs as the window is drawn, so the wait draws it.
      */
     public void chooseDrawerItem(int menuId) {
+        DrawerLayout drawer = find(R.id.drawer_layout);
+        drawer.openDrawer(Gravity.START, false);
         navigationView().getMenu().performIdentifierAction(menuId, 0);
+        View window = activity().getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        waitFor(() -> {
+            window.draw(canvas);
+            return !drawer.isDrawerVisible(Gravity.START);
+        });
         settle();
     }
 
@@ -145,5 +159,83 @@ public final class AppDriver {
                 collectTexts(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * The view of the page that the current screen's pager shows.
+     */
+    public View currentPage() {
+        ViewPager pager = currentScreen().getView().findViewById(R.id.viewpager);
+        return ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
+    }
+
+    /**
+     * Robolectric keeps static fields between the tests of a class, and each test's ApliApp
+     * installs LeakCanary and the default EventBus, which both allow once: call this after each
+     * test of a class with several.
+     */
+    public static void forgetAppStatics() throws ReflectiveOperationException {
+        for (String[] field : new String[][]{{"org.greenrobot.eventbus.EventBus", "defaultInstance"},
+                {"com.squareup.leakcanary.internal.LeakCanaryInternals", "installedRefWatcher"}}) {
+            java.lang.reflect.Field f = Class.forName(field[0]).getDeclaredField(field[1]);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    /**
+     * Texts of the shown TextViews under root, in layout order.
+     */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        return texts;
+    }
+
+    /**
+     * Taps a shown text as a user does: the nearest clickable view holding it gets the click.
+     */
+    public void tapText(String text) {
+        View view = findText(activity().getWindow().getDecorView(), text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Swipes the current screen's pager on by a finger drag over 60% of its width.
+     */
+    public void swipeToNextPage() {
+        ViewPager pager = currentScreen().getView().findViewById(R.id.viewpager);
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getWidth() * 0.6f);
+        pager.endFakeDrag();
+        settle();
+    }
+
+    /**
+     * Chooses an item of the toolbar's menu as a tap does.
+     */
+    public void chooseMenuItem(int itemId) {
+        ((android.support.v7.widget.Toolbar) find(R.id.toolbar)).getMenu().performIdentifierAction(itemId, 0);
+        settle();
     }
 }

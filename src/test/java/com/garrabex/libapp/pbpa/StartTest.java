@@ -6,6 +6,7 @@ import com.garrabex.pbpa.module.promise.screen.explore.PromiseExploreFragment;
 
 import java.io.File;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,11 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        AppDriver.forgetAppStatics();
+    }
 
     @Test
     public void splashCopiesTheDatabaseAndOpensTheReaderWithTheDrawer() {

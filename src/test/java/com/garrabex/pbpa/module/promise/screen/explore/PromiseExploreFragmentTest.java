@@ -1,0 +1,75 @@
+package com.garrabex.pbpa.module.promise.screen.explore;
+
+import android.support.design.widget.FloatingActionButton;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.garrabex.libapp.pbpa.AppDriver;
+import com.garrabex.pbpa.module.R$id;
+import com.garrabex.pbpa.module.setting.screen.font.FontSettingFragment;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class PromiseExploreFragmentTest {
+
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        AppDriver.forgetAppStatics();
+    }
+
+    private static final List<String> FIRST = Arrays.asList("#Forgiveness", "So shall ye say unto Joseph, Forgive, I pray "
+            + "thee now, the trespass of thy brethren, and their sin; for they did unto thee evil: and now, we pray thee, "
+            + "forgive the trespass of the servants of the God of thy father. And Joseph wept when they spake unto him.",
+            "Genesis 50:17");
+
+    private static View fab(View view) {
+        if (view instanceof FloatingActionButton) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = fab(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void readerSwipesShufflesResetsAndOpensFontSettings() {
+        AppDriver app = AppDriver.launch();
+        app.waitFor(() -> AppDriver.texts(app.currentPage()).size() == 3);
+        assertEquals(FIRST, AppDriver.texts(app.currentPage()));
+
+        app.swipeToNextPage();
+        assertEquals("Exodus 6:6", AppDriver.texts(app.currentPage()).get(2));
+
+        // A shuffle lands on a random page, rarely the same one.
+        View shuffle = fab(app.activity().getWindow().getDecorView());
+        for (int i = 0; i < 3 && "Exodus 6:6".equals(AppDriver.texts(app.currentPage()).get(2)); i++) {
+            shuffle.performClick();
+            app.settle();
+        }
+        List<String> shuffled = AppDriver.texts(app.currentPage());
+        assertNotEquals("Exodus 6:6", shuffled.get(2));
+        assertTrue(shuffled.toString(), shuffled.size() == 3 && shuffled.get(0).startsWith("#"));
+
+        app.chooseMenuItem(R$id.menu_item_reset);
+        assertEquals(FIRST, AppDriver.texts(app.currentPage()));
+
+        app.chooseMenuItem(R$id.menu_item_fontsetting);
+        app.waitForScreen(FontSettingFragment.class);
+        assertTrue(app.texts().contains("Font settings"));
+    }
+}

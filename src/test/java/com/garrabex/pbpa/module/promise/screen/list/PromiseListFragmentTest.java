@@ -1,0 +1,55 @@
+package com.garrabex.pbpa.module.promise.screen.list;
+
+import com.garrabex.libapp.pbpa.AppDriver;
+import com.garrabex.libapp.pbpa.R;
+import com.garrabex.pbpa.module.R$id;
+import com.garrabex.pbpa.module.promise.screen.explore.PromiseExploreFragment;
+import com.garrabex.pbpa.module.setting.screen.font.FontSettingFragment;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class PromiseListFragmentTest {
+
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        AppDriver.forgetAppStatics();
+    }
+
+    @Test
+    public void choosingAPromiseOpensTheReaderAtItOnceThenKeepsThePageShown() {
+        AppDriver app = AppDriver.launch();
+        app.chooseDrawerItem(R.id.nav_promise_topics);
+        app.waitFor(() -> app.texts().contains("Guidance"));
+        app.tapText("Guidance");
+        app.waitFor(() -> app.texts().contains("Genesis 33:14"));
+
+        app.tapText("Genesis 33:14");
+        app.waitForScreen(PromiseExploreFragment.class);
+        app.waitFor(() -> AppDriver.texts(app.currentPage()).size() == 3);
+        assertEquals(Arrays.asList("#Guidance", "Let my lord, I pray thee, pass over before his servant: and I will lead on "
+                        + "softly, according as the cattle that goeth before me and the children be able to endure, until I "
+                        + "come unto my lord unto Seir.", "Genesis 33:14"),
+                AppDriver.texts(app.currentPage()));
+
+        // The promise id places the pager once; coming back shows the page the reader was left at.
+        app.swipeToNextPage();
+        List<String> next = AppDriver.texts(app.currentPage());
+        assertNotEquals("Genesis 33:14", next.get(2));
+        app.chooseMenuItem(R$id.menu_item_fontsetting);
+        app.waitForScreen(FontSettingFragment.class);
+        app.activity().onBackPressed();
+        app.waitForScreen(PromiseExploreFragment.class);
+        app.waitFor(() -> AppDriver.texts(app.currentPage()).size() == 3);
+        assertEquals(next, AppDriver.texts(app.currentPage()));
+    }
+}
