@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -105,10 +107,14 @@ public final class AppDriver {
     }
 
     /**
-     * Chooses a drawer entry as a tap does: the drawer closes, then the screen opens.
+     * Chooses a drawer entry as a tap does: the drawer closes, then the screen opens. The host
+     * draws no frames, so the drawer's open and close animations are finished at once.
      */
     public void chooseDrawerItem(int menuId) {
+        DrawerLayout drawer = find(R.id.drawer_layout);
+        drawer.openDrawer(Gravity.START, false);
         navigationView().getMenu().performIdentifierAction(menuId, 0);
+        drawer.closeDrawer(Gravity.START, false);
         settle();
     }
 

@@ -58,7 +58,7 @@ public class PromiseNotesFragment extends AbsEndlessListFragment<
             // The ids passed to deleteNotes come from each view model's extra, not from its
             // position in the list.
             final long[] removedModelsIds = Stream.stream(removedModels)
-                    .map(viewModel -> viewModel.getExtra().getPromiseId())
+                    .map(viewModel -> viewModel.getExtra().getId())
                     .collect(ToArrays.toLongs());
 
             getPresenter().deleteNotes(removedModelsIds);
