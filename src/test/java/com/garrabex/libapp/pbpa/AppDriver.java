@@ -1,8 +1,6 @@
 package com.garrabex.libapp.pbpa;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
@@ -110,19 +108,14 @@ public final class AppDriver {
     }
 
     /**
-     * Chooses a drawer entry as a tap does: the drawer opens, the tap closes it, then the screen
-     * opens. The close animation runs as the window is drawn, so the wait draws it.
+     * Chooses a drawer entry as a tap does: the drawer closes, then the screen opens. The host
+     * draws no frames, so the drawer's open and close animations are finished at once.
      */
     public void chooseDrawerItem(int menuId) {
         DrawerLayout drawer = find(R.id.drawer_layout);
         drawer.openDrawer(Gravity.START, false);
         navigationView().getMenu().performIdentifierAction(menuId, 0);
-        View window = activity().getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        waitFor(() -> {
-            window.draw(canvas);
-            return !drawer.isDrawerVisible(Gravity.START);
-        });
+        drawer.closeDrawer(Gravity.START, false);
         settle();
     }
 
