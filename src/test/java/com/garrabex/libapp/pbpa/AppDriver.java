@@ -1,9 +1,12 @@
 package com.garrabex.libapp.pbpa;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,10 +109,14 @@ public final class AppDriver {
     }
 
     /**
-     * Chooses a drawer entry as a tap does: the drawer closes, then the screen opens.
+     * Chooses a drawer entry as a tap does: the drawer closes, then the screen opens. The host
+     * draws no frames, so the drawer's open and close animations are finished at once.
      */
     public void chooseDrawerItem(int menuId) {
+        DrawerLayout drawer = find(R.id.drawer_layout);
+        drawer.openDrawer(Gravity.START, false);
         navigationView().getMenu().performIdentifierAction(menuId, 0);
+        drawer.closeDrawer(Gravity.START, false);
         settle();
     }
 
@@ -145,5 +153,41 @@ public final class AppDriver {
                 collectTexts(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * Taps the shown view with this text, or the nearest clickable view that holds it.
+     */
+    public void clickText(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? findText(dialog.getWindow().getDecorView(), text) : null;
+        view = view != null ? view : findText(activity().getWindow().getDecorView(), text);
+        if (view == null) {
+            fail("no \"" + text + "\" shown; screen shows " + texts());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

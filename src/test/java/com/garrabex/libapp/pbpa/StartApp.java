@@ -23,6 +23,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        FontProviderHost.register();
         AppDriver app = AppDriver.launch();
 
         System.out.println("Visible screen: " + app.currentScreen().getClass().getSimpleName());

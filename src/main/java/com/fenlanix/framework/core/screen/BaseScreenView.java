@@ -180,6 +180,7 @@ public abstract class BaseScreenView<C extends ScreenComponent, P extends Screen
 		super.onCreate(savedInstanceState);
 
 		disposables = new CompositeDisposable();
+		searchDelegate = new SearchableFragmentDelegate();
 	}
 
 	@Override

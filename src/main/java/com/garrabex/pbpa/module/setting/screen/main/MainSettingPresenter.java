@@ -30,7 +30,7 @@ public class MainSettingPresenter extends AbsSettingPresenter<MainSettingFragmen
                 .withTitle((String) title)
                 .setPreferenceRoot(preferenceRootKey)
                 .build();
-        getNavigator().navigateTo(settingScreen);
+        getNavigator().goTo(settingScreen);
     }
 
     public void openFontSettings() {
