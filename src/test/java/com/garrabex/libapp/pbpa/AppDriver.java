@@ -1,5 +1,6 @@
 package com.garrabex.libapp.pbpa;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
@@ -21,6 +22,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -163,20 +165,6 @@ public final class AppDriver {
     }
 
     /**
-     * Robolectric keeps static fields between the tests of a class, and each test's ApliApp
-     * installs LeakCanary and the default EventBus, which both allow once: call this after each
-     * test of a class with several.
-     */
-    public static void forgetAppStatics() throws ReflectiveOperationException {
-        for (String[] field : new String[][]{{"org.greenrobot.eventbus.EventBus", "defaultInstance"},
-                {"com.squareup.leakcanary.internal.LeakCanaryInternals", "installedRefWatcher"}}) {
-            java.lang.reflect.Field f = Class.forName(field[0]).getDeclaredField(field[1]);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
-
-    /**
      * Texts of the shown TextViews under root, in layout order.
      */
     public static List<String> texts(View root) {
@@ -186,11 +174,17 @@ public final class AppDriver {
     }
 
     /**
-     * Taps a shown text as a user does: the nearest clickable view holding it gets the click.
+     * Taps a shown text as a user does (in an open dialog first): the nearest clickable view
+     * holding it gets the click.
      */
     public void tapText(String text) {
-        View view = findText(activity().getWindow().getDecorView(), text);
-        while (!view.isClickable()) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? findText(dialog.getWindow().getDecorView(), text) : null;
+        view = view != null ? view : findText(activity().getWindow().getDecorView(), text);
+        if (view == null) {
+            fail("no \"" + text + "\" shown; screen shows " + texts());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();

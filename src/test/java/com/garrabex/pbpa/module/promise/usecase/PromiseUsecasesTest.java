@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +43,6 @@ public class PromiseUsecasesTest {
                 new SqlCipherBrite.Builder().build().createDatabase(helper, Schedulers.trampoline(), ""),
                 new SqlBrite.Builder().build().createDatabase(new PromiseExtraDbHelper(context), Schedulers.trampoline()),
                 helper);
-    }
-
-    @After
-    public void tearDown() throws ReflectiveOperationException {
-        AppDriver.forgetAppStatics();
     }
 
     @Test

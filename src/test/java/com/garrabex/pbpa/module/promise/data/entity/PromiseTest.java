@@ -12,7 +12,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +34,6 @@ public class PromiseTest {
     public void openAssetDatabase() {
         db = new SqlCipherBrite.Builder().build().createDatabase(
                 new PromiseDbHelper(RuntimeEnvironment.getApplication()), Schedulers.trampoline(), "");
-    }
-
-    @After
-    public void tearDown() throws ReflectiveOperationException {
-        AppDriver.forgetAppStatics();
     }
 
     private static List<Long> ids(List<Promise.PromiseCategory> rows) {

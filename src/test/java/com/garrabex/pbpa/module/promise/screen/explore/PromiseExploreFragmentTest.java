@@ -11,7 +11,6 @@ import com.garrabex.pbpa.module.setting.screen.font.FontSettingFragment;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,11 +21,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class PromiseExploreFragmentTest {
-
-    @After
-    public void tearDown() throws ReflectiveOperationException {
-        AppDriver.forgetAppStatics();
-    }
 
     private static final List<String> FIRST = Arrays.asList("#Forgiveness", "So shall ye say unto Joseph, Forgive, I pray "
             + "thee now, the trespass of thy brethren, and their sin; for they did unto thee evil: and now, we pray thee, "

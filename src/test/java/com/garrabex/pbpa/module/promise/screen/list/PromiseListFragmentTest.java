@@ -9,7 +9,6 @@ import com.garrabex.pbpa.module.setting.screen.font.FontSettingFragment;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,11 +18,6 @@ import static org.junit.Assert.assertNotEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class PromiseListFragmentTest {
-
-    @After
-    public void tearDown() throws ReflectiveOperationException {
-        AppDriver.forgetAppStatics();
-    }
 
     @Test
     public void choosingAPromiseOpensTheReaderAtItOnceThenKeepsThePageShown() {

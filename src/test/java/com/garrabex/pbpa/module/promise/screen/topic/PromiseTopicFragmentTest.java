@@ -9,7 +9,6 @@ import com.garrabex.pbpa.module.promise.screen.list.PromiseListFragment;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,11 +18,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class PromiseTopicFragmentTest {
-
-    @After
-    public void tearDown() throws ReflectiveOperationException {
-        AppDriver.forgetAppStatics();
-    }
 
     @Test
     public void topicsShowTheDatabaseTopicsAndChoosingOneListsItsPromises() {
