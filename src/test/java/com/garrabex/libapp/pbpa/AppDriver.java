@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -105,11 +107,26 @@ public final class AppDriver {
     }
 
     /**
-     * Chooses a drawer entry as a tap does: the drawer closes, then the screen opens.
+     * Chooses a drawer entry as a user does: opens the drawer, taps the entry, the drawer closes,
+     * then the screen opens.
      */
     public void chooseDrawerItem(int menuId) {
+        DrawerLayout drawer = find(R.id.drawer_layout);
+        drawer.openDrawer(Gravity.START);
+        slideDrawer(drawer, true);
         navigationView().getMenu().performIdentifierAction(menuId, 0);
+        slideDrawer(drawer, false);
         settle();
+    }
+
+    /**
+     * The drawer slides as frames draw it; nothing draws here, so it is scrolled on by hand.
+     */
+    private void slideDrawer(DrawerLayout drawer, boolean open) {
+        waitFor(() -> {
+            drawer.computeScroll();
+            return open ? drawer.isDrawerOpen(Gravity.START) : !drawer.isDrawerVisible(Gravity.START);
+        });
     }
 
     /**
