@@ -61,6 +61,7 @@ public class BackendTest {
         app.find(R$id.btn_favorite).performClick();
         app.settle();
         assertTrue(logged("FA").contains("like_item"));
+        assertTrue(logged("FA").contains("content_type=promise"));
 
         Bundle extras = new Bundle();
         extras.putString("gcm.notification.title", "New promise");
