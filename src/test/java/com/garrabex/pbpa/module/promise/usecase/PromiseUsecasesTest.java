@@ -61,13 +61,13 @@ public class PromiseUsecasesTest {
     public void promiseListHoldsTheChosenTopicsPromisesOrAllWithoutTopics() {
         PromiseList guidance = new FetchPromiseListUsecase(dataManager, Arrays.asList(5L), null)
                 .fetchPromiseList().blockingFirst();
-        assertEquals(182, guidance.size());
-        assertEquals("Genesis 12:19", guidance.getItem(0).getPromiseCategory().getPromise().getRef());
+        assertEquals(188, guidance.size());
+        assertEquals("Proverbs 3:6", guidance.getItem(0).getPromiseCategory().getPromise().getRef());
         for (int i = 0; i < guidance.size(); i++) {
             PromiseViewModel item = guidance.getItem(i);
             assertEquals("Guidance #00695C", item.getPromiseCategory().getCategory().getTitle() + " " + item.getCategoryColor());
         }
 
-        assertEquals(1717, new FetchPromiseListUsecase(dataManager, null, null).fetchPromiseList().blockingFirst().size());
+        assertEquals(1762, new FetchPromiseListUsecase(dataManager, null, null).fetchPromiseList().blockingFirst().size());
     }
 }

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The promise queries against the shipped asset database (1717 promises under 8 topics).
+ * The promise queries against the shipped asset database (1762 promises under 8 topics).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromiseTest {
@@ -47,7 +47,7 @@ public class PromiseTest {
     @Test
     public void categoryQueriesKeepTheChosenTopicsInTopicTitleOrder() {
         List<Promise.PromiseCategory> all = Promise.loadByCategoryIds(db, null).blockingFirst();
-        assertEquals(1717, all.size());
+        assertEquals(1762, all.size());
         String previous = "";
         for (Promise.PromiseCategory row : all) {
             assertTrue(previous.compareTo(row.getCategory().getTitle()) <= 0);
@@ -56,7 +56,7 @@ public class PromiseTest {
         assertEquals(ids(all), Promise.loadIds(db, null).blockingFirst());
 
         List<Promise.PromiseCategory> chosen = Promise.loadByCategoryIds(db, Arrays.asList(8L, 4L)).blockingFirst();
-        assertEquals(303 + 336, chosen.size());
+        assertEquals(313 + 340, chosen.size());
         assertEquals("Hope", chosen.get(0).getCategory().getTitle());
         assertEquals("Protection", chosen.get(chosen.size() - 1).getCategory().getTitle());
         for (Promise.PromiseCategory row : chosen) {
@@ -67,7 +67,7 @@ public class PromiseTest {
 
     @Test
     public void idQueriesMapEveryColumnAndFindOnlyTheGivenIds() {
-        Promise.PromiseCategory row = Promise.loadById(db, 67).blockingFirst().get();
+        Promise.PromiseCategory row = Promise.loadById(db, 146).blockingFirst().get();
         Promise promise = (Promise) row.getPromise();
         assertEquals("Genesis 50:17", promise.getRef());
         assertTrue(promise.getText().startsWith("So shall ye say unto Joseph, Forgive"));
@@ -78,16 +78,16 @@ public class PromiseTest {
         assertFalse(Promise.loadById(db, 99999).blockingFirst().isPresent());
 
         assertEquals(Collections.emptyList(), Promise.loadByIds(db, Collections.emptyList()).blockingFirst());
-        assertEquals(Arrays.asList(67L, 16L), ids(Promise.loadByIds(db, Arrays.asList(16L, 67L)).blockingFirst()));
-        // Promise 67 is a Forgiveness promise, so the topic filter leaves it out.
-        assertEquals(Arrays.asList(16L, 5L), ids(Promise.loadByIdsAndCategories(db,
-                Arrays.asList(5L, 16L, 67L), Arrays.asList(2L, 4L)).blockingFirst()));
+        assertEquals(Arrays.asList(146L, 16L), ids(Promise.loadByIds(db, Arrays.asList(16L, 146L)).blockingFirst()));
+        // Promise 146 is a Forgiveness promise, so the topic filter leaves it out.
+        assertEquals(Arrays.asList(16L, 31L), ids(Promise.loadByIdsAndCategories(db,
+                Arrays.asList(31L, 16L, 146L), Arrays.asList(2L, 4L)).blockingFirst()));
     }
 
     @Test
     public void offsetQueryGivesTheIdAtThatPositionInIdOrder() {
         assertEquals(Collections.singletonList(1L), Promise.loadIdsLimited(db, 0).blockingFirst());
-        assertEquals(Collections.singletonList(1717L), Promise.loadIdsLimited(db, 1716).blockingFirst());
-        assertEquals(Collections.emptyList(), Promise.loadIdsLimited(db, 1717).blockingFirst());
+        assertEquals(Collections.singletonList(1762L), Promise.loadIdsLimited(db, 1761).blockingFirst());
+        assertEquals(Collections.emptyList(), Promise.loadIdsLimited(db, 1762).blockingFirst());
     }
 }

@@ -22,10 +22,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class PromiseExploreFragmentTest {
 
-    private static final List<String> FIRST = Arrays.asList("#Forgiveness", "So shall ye say unto Joseph, Forgive, I pray "
-            + "thee now, the trespass of thy brethren, and their sin; for they did unto thee evil: and now, we pray thee, "
-            + "forgive the trespass of the servants of the God of thy father. And Joseph wept when they spake unto him.",
-            "Genesis 50:17");
+    private static final List<String> FIRST = Arrays.asList("#Forgiveness", "If we confess our sins, he is faithful and just to forgive us our sins, and to cleanse us "
+            + "from all unrighteousness.",
+            "1 John 1:9");
 
     private static View fab(View view) {
         if (view instanceof FloatingActionButton) {
@@ -47,16 +46,16 @@ public class PromiseExploreFragmentTest {
         assertEquals(FIRST, AppDriver.texts(app.currentPage()));
 
         app.swipeToNextPage();
-        assertEquals("Exodus 6:6", AppDriver.texts(app.currentPage()).get(2));
+        assertEquals("Isaiah 1:18", AppDriver.texts(app.currentPage()).get(2));
 
         // A shuffle lands on a random page, rarely the same one.
         View shuffle = fab(app.activity().getWindow().getDecorView());
-        for (int i = 0; i < 3 && "Exodus 6:6".equals(AppDriver.texts(app.currentPage()).get(2)); i++) {
+        for (int i = 0; i < 3 && "Isaiah 1:18".equals(AppDriver.texts(app.currentPage()).get(2)); i++) {
             shuffle.performClick();
             app.settle();
         }
         List<String> shuffled = AppDriver.texts(app.currentPage());
-        assertNotEquals("Exodus 6:6", shuffled.get(2));
+        assertNotEquals("Isaiah 1:18", shuffled.get(2));
         assertTrue(shuffled.toString(), shuffled.size() == 3 && shuffled.get(0).startsWith("#"));
 
         app.chooseMenuItem(R$id.menu_item_reset);

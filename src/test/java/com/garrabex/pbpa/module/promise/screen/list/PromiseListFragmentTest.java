@@ -25,20 +25,18 @@ public class PromiseListFragmentTest {
         app.chooseDrawerItem(R.id.nav_promise_topics);
         app.waitFor(() -> app.texts().contains("Guidance"));
         app.tapText("Guidance");
-        app.waitFor(() -> app.texts().contains("Genesis 33:14"));
+        app.waitFor(() -> app.texts().contains("Proverbs 3:6"));
 
-        app.tapText("Genesis 33:14");
+        app.tapText("Proverbs 3:6");
         app.waitForScreen(PromiseExploreFragment.class);
         app.waitFor(() -> AppDriver.texts(app.currentPage()).size() == 3);
-        assertEquals(Arrays.asList("#Guidance", "Let my lord, I pray thee, pass over before his servant: and I will lead on "
-                        + "softly, according as the cattle that goeth before me and the children be able to endure, until I "
-                        + "come unto my lord unto Seir.", "Genesis 33:14"),
+        assertEquals(Arrays.asList("#Guidance", "In all thy ways acknowledge him, and he shall direct thy paths.", "Proverbs 3:6"),
                 AppDriver.texts(app.currentPage()));
 
         // The promise id places the pager once; coming back shows the page the reader was left at.
         app.swipeToNextPage();
         List<String> next = AppDriver.texts(app.currentPage());
-        assertNotEquals("Genesis 33:14", next.get(2));
+        assertNotEquals("Proverbs 3:6", next.get(2));
         app.chooseMenuItem(R$id.menu_item_fontsetting);
         app.waitForScreen(FontSettingFragment.class);
         app.activity().onBackPressed();

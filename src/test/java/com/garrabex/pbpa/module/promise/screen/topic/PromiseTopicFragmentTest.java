@@ -33,11 +33,11 @@ public class PromiseTopicFragmentTest {
         app.waitFor(() -> app.texts().contains("#Protection"));
         List<String> texts = app.texts();
         assertEquals("Protection", texts.get(0));
-        assertEquals("Genesis 6:20", texts.get(3));
+        assertEquals("Psalms 91:11", texts.get(3));
         for (String text : texts) {
             assertTrue(text, !text.startsWith("#") || text.equals("#Protection"));
         }
         RecyclerView list = app.find(com.fenlanix.framework.screenbase.R.id.recyclerview);
-        assertEquals(336, list.getAdapter().getItemCount());
+        assertEquals(340, list.getAdapter().getItemCount());
     }
 }
