@@ -25,6 +25,10 @@ public abstract class NativeAdsProvider extends AdsProvider {
     }
 
     public interface AdPool {
+        /**
+         * The pool's ad views are shown in turn: index 0 takes the first, and so on round the pool.
+         */
+        View getAdView(int index);
     }
 
     /**
@@ -54,6 +58,11 @@ public abstract class NativeAdsProvider extends AdsProvider {
 
         protected void addView(View view) {
             views.add(view);
+        }
+
+        @Override
+        public View getAdView(int index) {
+            return views.isEmpty() ? null : views.get(index % views.size());
         }
 
         private void prefill(RecyclerView recyclerView, int initialSize) {

@@ -4,23 +4,37 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import butterknife.ButterKnife;
 
+import com.fenlanix.framework.core.ads.AdsListAdapter;
+import com.fenlanix.framework.core.ads.NativeAdsProvider;
 import com.fenlanix.framework.screenbase.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows the list items, followed by one load-more row while more pages exist. A null or empty list
- * shows a single empty row.
+ * shows a single empty row. Native ads from the ad pool take the rows they are inserted at, once the
+ * list reaches them.
  */
 public abstract class EndlessListAdapter<E, L extends EndlessList<E>>
-        extends RecyclerView.Adapter<EndlessListAdapter.ViewHolder> {
+        extends RecyclerView.Adapter<EndlessListAdapter.ViewHolder> implements AdsListAdapter {
 
     /**
-     * Reserved view types. Subclass view types must not use 1000 or 1001.
+     * Reserved view types. Subclass view types must not use 1000, 1001 or 1002.
      */
     private static final int VT_LOAD_MORE = 1000;
     private static final int VT_EMPTY = 1001;
+    private static final int VT_AD = 1002;
+
+    private NativeAdsProvider.AdPool adPool;
+    /**
+     * Row positions of the ads, in ascending order.
+     */
+    private final List<Integer> adPositions = new ArrayList<>();
 
     private OnLoadMoreListener loadMoreListener;
     private OnItemClickListener<E> itemClickListener;
@@ -37,7 +51,7 @@ public abstract class EndlessListAdapter<E, L extends EndlessList<E>>
             return;
         }
 
-        toDataPosition(position);
+        position = toDataPosition(position);
         itemClickListener.onItemClick(position, list.getItem(position));
     }
 
@@ -49,7 +63,19 @@ public abstract class EndlessListAdapter<E, L extends EndlessList<E>>
     public int getItemCount() {
         // For example, 20 items with more pages gives 21 rows, and 20 items without more pages
         // gives 20 rows.
-        return withLoadMoreCount(isEmpty() ? 1 : list.size());
+        return withLoadMoreCount(isEmpty() ? 1 : list.size() + shownAdCount());
+    }
+
+    /**
+     * An ad is shown once the rows before it are filled: with 3 items, an ad at row 3 shows and one
+     * at row 10 waits.
+     */
+    private int shownAdCount() {
+        int shown = 0;
+        while (adPool != null && shown < adPositions.size() && adPositions.get(shown) <= list.size() + shown) {
+            shown++;
+        }
+        return shown;
     }
 
     @Override
@@ -61,6 +87,10 @@ public abstract class EndlessListAdapter<E, L extends EndlessList<E>>
         // The last row is the load-more row only while hasLoadMore holds.
         if (hasLoadMore() && position == getItemCount() - 1) {
             return VT_LOAD_MORE;
+        }
+
+        if (adPositions.indexOf(position) >= 0 && adPositions.indexOf(position) < shownAdCount()) {
+            return VT_AD;
         }
 
         return super.getItemViewType(position);
@@ -80,6 +110,9 @@ public abstract class EndlessListAdapter<E, L extends EndlessList<E>>
             case VT_EMPTY:
                 bindEmptyViewHolder(holder);
                 break;
+            case VT_AD:
+                bindAdViewHolder(holder, adPositions.indexOf(position));
+                break;
             default:
                 bindViewHolder(holder, position, viewType);
         }
@@ -87,8 +120,7 @@ public abstract class EndlessListAdapter<E, L extends EndlessList<E>>
 
     @SuppressWarnings("WeakerAccess")
     protected E getItemAt(int position) {
-        toDataPosition(position);
-        return getList().getItem(position);
+        return getList().getItem(toDataPosition(position));
     }
 
     int withLoadMoreCount(int baseCount) {
@@ -117,6 +149,9 @@ public abstract class EndlessListAdapter<E, L extends EndlessList<E>>
             case VT_EMPTY:
                 viewHolder = createEmptyViewHolder(inflater, parent);
                 break;
+            case VT_AD:
+                viewHolder = new ViewHolder(new FrameLayout(parent.getContext()));
+                break;
             default:
                 viewHolder = createViewHolder(inflater, parent, viewType);
                 break;
@@ -130,11 +165,65 @@ public abstract class EndlessListAdapter<E, L extends EndlessList<E>>
         return new ViewHolder(view);
     }
 
+    private void bindAdViewHolder(ViewHolder holder, int adIndex) {
+        FrameLayout container = (FrameLayout) holder.itemView;
+        container.removeAllViews();
+        View adView = adPool.getAdView(adIndex);
+        if (adView != null) {
+            if (adView.getParent() != null) {
+                ((ViewGroup) adView.getParent()).removeView(adView);
+            }
+            container.addView(adView);
+        }
+    }
+
     /**
-     * Maps a view position to a list position. Here the two are the same.
+     * Maps a view position to a list position: the shown ads before it are not list items.
      */
     int toDataPosition(int viewPosition) {
-        return viewPosition;
+        int adsBefore = 0;
+        for (int i = 0; i < shownAdCount() && adPositions.get(i) < viewPosition; i++) {
+            adsBefore++;
+        }
+        return viewPosition - adsBefore;
+    }
+
+    @Override
+    public void setAdPool(NativeAdsProvider.AdPool adPool) {
+        this.adPool = adPool;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * An ad enters at this row; the ads after it move down one row.
+     */
+    @Override
+    public void onAdInserted(int index) {
+        int at = 0;
+        while (at < adPositions.size() && adPositions.get(at) < index) {
+            at++;
+        }
+        for (int i = at; i < adPositions.size(); i++) {
+            adPositions.set(i, adPositions.get(i) + 1);
+        }
+        adPositions.add(at, index);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * The ad at this row leaves; the ads after it move up one row. A row without an ad is ignored.
+     */
+    @Override
+    public void onAdRemoved(int index) {
+        int at = adPositions.indexOf(index);
+        if (at < 0) {
+            return;
+        }
+        adPositions.remove(at);
+        for (int i = at; i < adPositions.size(); i++) {
+            adPositions.set(i, adPositions.get(i) - 1);
+        }
+        notifyDataSetChanged();
     }
 
     public void setLoadMoreListener(OnLoadMoreListener loadMoreListener) {

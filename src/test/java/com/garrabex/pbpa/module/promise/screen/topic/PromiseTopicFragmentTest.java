@@ -38,6 +38,7 @@ public class PromiseTopicFragmentTest {
             assertTrue(text, !text.startsWith("#") || text.equals("#Protection"));
         }
         RecyclerView list = app.find(com.fenlanix.framework.screenbase.R.id.recyclerview);
-        assertEquals(340, list.getAdapter().getItemCount());
+        // 340 promises and the native ad the config places at row 10.
+        assertEquals(341, list.getAdapter().getItemCount());
     }
 }
