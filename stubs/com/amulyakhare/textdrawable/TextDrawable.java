@@ -25,6 +25,20 @@ public class TextDrawable extends ShapeDrawable {
         this.text = text;
     }
 
+    /**
+     * No size of its own (a ShapeDrawable's default of 0 would make an ImageView skip it): the
+     * drawable takes the size of the view it is shown in.
+     */
+    @Override
+    public int getIntrinsicWidth() {
+        return -1;
+    }
+
+    @Override
+    public int getIntrinsicHeight() {
+        return -1;
+    }
+
     public static IBuilder builder() {
         return new Builder();
     }
