@@ -168,7 +168,7 @@ public class ReaderActionsTest {
         app.waitFor(() -> app.texts().contains("Preparing text-to-speech…"));
         ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        assertEquals(promise + ". " + ref + ".", engine.getLastSpokenText());
+        assertEquals(promise + " " + ref + ".", engine.getLastSpokenText());
 
         engine.getUtteranceProgressListener().onStart("u");
         app.waitFor(() -> app.texts().contains("Reading aloud"));
