@@ -72,6 +72,18 @@ public class TtsManager {
         return initialized;
     }
 
+    /**
+     * Calls the listener at once while the engine is ready; otherwise starts it and calls the
+     * listener when it has started.
+     */
+    public void whenReady(TextToSpeech.OnInitListener listener) {
+        if (initialized) {
+            listener.onInit(TextToSpeech.SUCCESS);
+        } else {
+            initialize(listener);
+        }
+    }
+
     public void speak(String text, UtteranceProgressListener listener) {
         if (!initialized) {
             throw new IllegalStateException("Text-to-speech engine must be initialized first.");

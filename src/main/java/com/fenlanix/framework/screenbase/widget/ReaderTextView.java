@@ -491,7 +491,7 @@ public class ReaderTextView extends AppCompatTextView {
         @Override
         protected View createContentView(LayoutInflater inflater) {
             FloatingActionMenuCallback menuCallback = host.menuCallback;
-            View contentView = menuCallback.createContentView(LayoutInflater.from(host.getContext()));
+            View contentView = menuCallback.createContentView(LayoutInflater.from(getContext2()));
             menuCallback.onMenuInflated(contentView);
             bindClickListeners((ViewGroup) contentView);
             return contentView;

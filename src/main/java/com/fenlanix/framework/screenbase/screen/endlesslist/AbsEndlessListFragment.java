@@ -167,6 +167,9 @@ public abstract class AbsEndlessListFragment<C extends ScreenComponent, P extend
                     if (fromPosition == RecyclerView.NO_POSITION || toPosition == RecyclerView.NO_POSITION) {
                         return false;
                     }
+                    // Native ad rows are not list items: rows map to list positions.
+                    fromPosition = adapter.toDataPosition(fromPosition);
+                    toPosition = adapter.toDataPosition(toPosition);
 
                     // A move is reported only when both positions hold an item. Returning true
                     // tells ItemTouchHelper that the move took place.
@@ -180,8 +183,15 @@ public abstract class AbsEndlessListFragment<C extends ScreenComponent, P extend
                 }
 
                 @Override
+                public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+                    // A native ad row is not swiped away.
+                    return viewHolder.getItemViewType() == EndlessListAdapter.VT_AD
+                            ? 0 : super.getSwipeDirs(recyclerView, viewHolder);
+                }
+
+                @Override
                 public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-                    int position = viewHolder.getAdapterPosition();
+                    int position = adapter.toDataPosition(viewHolder.getAdapterPosition());
 
                     if (position != RecyclerView.NO_POSITION) {
                         onItemSwiped(position, getList().getItem(position));

@@ -28,7 +28,7 @@ public abstract class EndlessListAdapter<E, L extends EndlessList<E>>
      */
     private static final int VT_LOAD_MORE = 1000;
     private static final int VT_EMPTY = 1001;
-    private static final int VT_AD = 1002;
+    static final int VT_AD = 1002;
 
     private NativeAdsProvider.AdPool adPool;
     /**
@@ -89,7 +89,8 @@ public abstract class EndlessListAdapter<E, L extends EndlessList<E>>
             return VT_LOAD_MORE;
         }
 
-        if (adPositions.indexOf(position) >= 0 && adPositions.indexOf(position) < shownAdCount()) {
+        int adIndex = adPositions.indexOf(position);
+        if (adIndex >= 0 && adIndex < shownAdCount()) {
             return VT_AD;
         }
 
@@ -182,7 +183,8 @@ public abstract class EndlessListAdapter<E, L extends EndlessList<E>>
      */
     int toDataPosition(int viewPosition) {
         int adsBefore = 0;
-        for (int i = 0; i < shownAdCount() && adPositions.get(i) < viewPosition; i++) {
+        int shown = shownAdCount();
+        for (int i = 0; i < shown && adPositions.get(i) < viewPosition; i++) {
             adsBefore++;
         }
         return viewPosition - adsBefore;

@@ -37,10 +37,11 @@ public abstract class AbsPagerFragment<C extends ScreenComponent, P extends Page
     }
 
     /**
-     * Created on first use over the child fragment manager. The pager gets it from the subclass
-     * once there is data.
+     * The pager's adapter (named as AbsEndlessListFragment names its adapter getter), created on
+     * first use over the child fragment manager. The pager gets it from the subclass once there is
+     * data.
      */
-    protected PagerAdapter getAdapter() {
+    protected PagerAdapter setupAds() {
         if (adapter == null) {
             adapter = createAdapter(getChildFragmentManager());
         }

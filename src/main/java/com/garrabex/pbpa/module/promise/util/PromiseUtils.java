@@ -74,7 +74,7 @@ public final class PromiseUtils {
         if (!ttsManager.isInitialized()) {
             shellController.showMessage(context.getString(R$string.tts_initializing));
         }
-        ttsManager.initialize(status -> {
+        ttsManager.whenReady(status -> {
             // On an engine error nothing is spoken and no message is shown.
             if (status != TextToSpeech.ERROR) {
                 ttsManager.speak(promiseContent.toString(), new EventBusTtsUtteranceProgressListener());

@@ -53,7 +53,10 @@ public class PotwManagerTest {
     private String refAt(long offset) {
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("promise.db").getPath(), null,
                 SQLiteDatabase.OPEN_READONLY)) {
-            return db.compileStatement("SELECT ref FROM promise ORDER BY _id LIMIT 1 OFFSET " + offset).simpleQueryForString();
+            android.database.sqlite.SQLiteStatement statement =
+                    db.compileStatement("SELECT ref FROM promise ORDER BY _id LIMIT 1 OFFSET ?");
+            statement.bindLong(1, offset);
+            return statement.simpleQueryForString();
         }
     }
 

@@ -159,7 +159,7 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
 
     @Subscribe
     public void handleShufflePromiseEvent(ShufflePromiseEvent event) {
-        final PagerAdapter adapter = getAdapter();
+        final PagerAdapter adapter = setupAds();
         if (adapter != null) {
             int size = adapter.getCount();
             // nextInt(size) returns 0 to size - 1, so the index is always a page of the adapter.
@@ -369,8 +369,8 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
 
         // The adapter is notified and set again before scrolling, so the initial position is
         // applied against the new page count.
-        getAdapter().notifyDataSetChanged();
-        getViewPager().setAdapter(getAdapter());
+        setupAds().notifyDataSetChanged();
+        getViewPager().setAdapter(setupAds());
         scrollToInitialPage();
     }
 

@@ -103,7 +103,7 @@ public class PromiseNotesFragment extends AbsEndlessListFragment<
                     // not enough, so the recycled views are dropped and the whole list is redrawn.
                     final boolean needFullUpdate = list2.size() == 0;
                     list2.add(position, model);
-                    adapter.notifyItemInserted(position);
+                    adapter.notifyDataSetChanged();
                     if (needFullUpdate) {
                         getRecyclerView().getRecycledViewPool().clear();
                         adapter.notifyDataSetChanged();
@@ -125,7 +125,7 @@ public class PromiseNotesFragment extends AbsEndlessListFragment<
 
         // Only the view changes here; the stored note stays until onPause commits the deletion.
         final PromiseViewModel removedModel = list.remove(position);
-        setupAds().notifyItemRemoved(position);
+        setupAds().notifyDataSetChanged();
 
         removedModels.add(removedModel);
     }
