@@ -12,32 +12,26 @@ import java.util.List;
 
 /**
  * Stand-in for MultiStateView (com.kennyc, not served here): a FrameLayout that shows one of its
- * state views at a time. The loading, empty and error views are inflated from the layouts given by
- * the attributes msv_loadingView, msv_emptyView and msv_errorView, the first state is msv_viewState
- * (content, error, empty, loading as 0 to 3), and the child given in XML is the content view.
+ * state views at a time. The error and loading views are inflated from the layouts given by the
+ * attributes msv_errorView and msv_loadingView, and the child given in XML is the content view.
  */
 public class MultiStateView extends FrameLayout {
     public static final int VIEW_STATE_CONTENT = 0;
     public static final int VIEW_STATE_ERROR = 1;
-    public static final int VIEW_STATE_EMPTY = 2;
-    public static final int VIEW_STATE_LOADING = 3;
 
-    private static final List<String> VIEW_ATTRS = Arrays.asList(null, "msv_errorView", "msv_emptyView", "msv_loadingView");
+    private static final List<String> VIEW_ATTRS = Arrays.asList(null, "msv_errorView", "msv_loadingView");
 
-    private final View[] views = new View[4];
+    private final View[] views = new View[3];
     private int viewState = VIEW_STATE_CONTENT;
 
     public MultiStateView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater inflater = LayoutInflater.from(context);
         for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
-            String name = attrs.getAttributeName(i);
-            int state = VIEW_ATTRS.indexOf(name);
+            int state = VIEW_ATTRS.indexOf(attrs.getAttributeName(i));
             if (state > 0) {
                 views[state] = inflater.inflate(attrs.getAttributeResourceValue(i, 0), this, false);
                 addView(views[state]);
-            } else if ("msv_viewState".equals(name)) {
-                setViewState(attrs.getAttributeIntValue(i, VIEW_STATE_CONTENT));
             }
         }
     }

@@ -21,7 +21,7 @@ class YtVideoAdapter$VideoViewHolder extends EndlessListAdapter.ClickableViewHol
     @BindView(R2.id.yt_title)
     TextView title;
 
-    protected YtVideoAdapter$VideoViewHolder(YtVideoAdapter adapter, View view) {
+    protected YtVideoAdapter$VideoViewHolder(EndlessListAdapter adapter, View view) {
         adapter.super(view);
     }
 }

@@ -49,7 +49,7 @@ class FbPageAdapter$FbPageViewHolder extends EndlessListAdapter.ClickableViewHol
         /**
          * The row view is passed up within the adapter that owns the holder.
          */
-        protected FbPageAdapter$FbPageViewHolder(FbPageAdapter adapter, View view) {
+        protected FbPageAdapter$FbPageViewHolder(EndlessListAdapter adapter, View view) {
             adapter.super(view);
         }
     }
