@@ -142,7 +142,7 @@ public final class AppDriver {
     }
 
     private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -157,10 +157,14 @@ public final class AppDriver {
     }
 
     /**
-     * The view of the page that the current screen's pager shows.
+     * The view of the page that the current screen's pager shows; null until its promises are
+     * loaded.
      */
     public View currentPage() {
         ViewPager pager = currentScreen().getView().findViewById(R.id.viewpager);
+        if (pager.getAdapter() == null) {
+            return null;
+        }
         return ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
     }
 

@@ -90,10 +90,11 @@ public class PotwManagerTest {
         notifications.getNotification(101).contentIntent.send();
         Intent read = shadowOf(app).getNextStartedActivity();
         assertEquals("pbpa.intent.action.READ_POTW", read.getAction());
-        driver.controller.newIntent(read);
-        driver.waitFor(() -> driver.currentScreen() instanceof PromiseExploreFragment
-                && ((PromiseExploreFragment) driver.currentScreen()).getScreen() instanceof PromisePotwScreen
-                && driver.texts().contains(ref));
+        driver.controller.pause().stop().destroy();
+        AppDriver reopened = AppDriver.launch(read);
+        reopened.waitFor(() -> reopened.currentScreen() instanceof PromiseExploreFragment
+                && ((PromiseExploreFragment) reopened.currentScreen()).getScreen() instanceof PromisePotwScreen
+                && reopened.texts().contains(ref));
     }
 
     private long at(LocalDateTime time) {
