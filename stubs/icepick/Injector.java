@@ -34,11 +34,12 @@ public class Injector {
      */
     public static class Helper {
         private final String baseKey;
-        private final Map<String, Bundler<?>> bundlers;
 
+        /**
+         * The generated classes hand in their bundlers; the fields they keep need none.
+         */
         public Helper(String baseKey, Map<String, Bundler<?>> bundlers) {
             this.baseKey = baseKey;
-            this.bundlers = bundlers;
         }
 
         public boolean getBoolean(Bundle state, String key) {

@@ -12,16 +12,16 @@ import java.util.List;
 
 /**
  * Stand-in for MultiStateView (com.kennyc, not served here): a FrameLayout that shows one of its
- * state views at a time. The error and loading views are inflated from the layouts given by the
- * attributes msv_errorView and msv_loadingView, and the child given in XML is the content view.
+ * state views at a time. The error view is inflated from the layout given by the attribute
+ * msv_errorView, and the child given in XML is the content view.
  */
 public class MultiStateView extends FrameLayout {
     public static final int VIEW_STATE_CONTENT = 0;
     public static final int VIEW_STATE_ERROR = 1;
 
-    private static final List<String> VIEW_ATTRS = Arrays.asList(null, "msv_errorView", "msv_loadingView");
+    private static final List<String> VIEW_ATTRS = Arrays.asList(null, "msv_errorView");
 
-    private final View[] views = new View[3];
+    private final View[] views = new View[2];
     private int viewState = VIEW_STATE_CONTENT;
 
     public MultiStateView(Context context, AttributeSet attrs) {

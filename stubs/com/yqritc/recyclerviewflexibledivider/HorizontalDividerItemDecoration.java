@@ -3,25 +3,22 @@ package com.yqritc.recyclerviewflexibledivider;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
  * Stand-in for recyclerview-flexibledivider's HorizontalDividerItemDecoration (not served here):
- * draws a divider of one colour and height under each item but the last, across the list's width.
- * Positioned inside the item it takes the item's bottom rows; otherwise it gets its own space.
+ * draws a divider of one colour and height over the bottom rows of each item but the last, across
+ * the list's width (the callers place it inside the item).
  */
 public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration {
     private final Paint paint = new Paint();
     private final int size;
-    private final boolean positionInsideItem;
 
     private HorizontalDividerItemDecoration(Builder builder) {
         paint.setColor(builder.color);
         size = builder.size;
-        positionInsideItem = builder.positionInsideItem;
     }
 
     private boolean hasDivider(View child, RecyclerView parent) {
@@ -34,23 +31,16 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             if (hasDivider(child, parent)) {
-                int bottom = child.getBottom() + Math.round(child.getTranslationY())
-                        + (positionInsideItem ? 0 : ((RecyclerView.LayoutParams) child.getLayoutParams()).bottomMargin + size);
+                int bottom = child.getBottom() + Math.round(child.getTranslationY());
                 c.drawRect(parent.getPaddingLeft(), bottom - size, parent.getWidth() - parent.getPaddingRight(), bottom, paint);
             }
         }
-    }
-
-    @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        outRect.set(0, 0, 0, !positionInsideItem && hasDivider(view, parent) ? size : 0);
     }
 
     public static class Builder {
         private final Context context;
         private int color;
         private int size;
-        private boolean positionInsideItem;
 
         public Builder(Context context) {
             this.context = context;
@@ -67,7 +57,6 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
         }
 
         public Builder positionInsideItem(boolean positionInsideItem) {
-            this.positionInsideItem = positionInsideItem;
             return this;
         }
 

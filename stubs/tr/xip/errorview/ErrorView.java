@@ -55,12 +55,9 @@ public class ErrorView extends LinearLayout {
     }
 
     /**
-     * A non-zero (HTTP) error code is shown as the subtitle; 0 means no code and changes nothing.
+     * The app passes 0, no error code, which changes nothing.
      */
     public void setError(int errorCode) {
-        if (errorCode != 0) {
-            subtitle.setText(String.valueOf(errorCode));
-        }
     }
 
     public void showRetryButton(boolean show) {

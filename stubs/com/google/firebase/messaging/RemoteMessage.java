@@ -1,5 +1,5 @@
 // Stand-in for Firebase Cloud Messaging's RemoteMessage (not served here): reads a message's
-// extras, the notification part from the gcm.notification.* (or gcm.n.*) keys.
+// extras, the notification part from the gcm.notification.* keys.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
@@ -33,8 +33,7 @@ public final class RemoteMessage {
     }
 
     private String notificationValue(String name) {
-        String value = bundle.getString("gcm.notification." + name);
-        return value != null ? value : bundle.getString("gcm.n." + name);
+        return bundle.getString("gcm.notification." + name);
     }
 
     public static class Notification {

@@ -1,12 +1,10 @@
-// Stand-in for Google Mobile Ads' InterstitialAd (not served here): no ad ever loads, so each
-// load reports no fill to the listener and show() does nothing.
+// Stand-in for Google Mobile Ads' InterstitialAd (not served here): no ad ever loads, so show()
+// does nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public final class InterstitialAd {
-    private AdListener adListener;
-
     public InterstitialAd(Context context) {
     }
 
@@ -14,7 +12,6 @@ public final class InterstitialAd {
     }
 
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
     }
 
     public boolean isLoaded() {
@@ -22,9 +19,6 @@ public final class InterstitialAd {
     }
 
     public void loadAd(AdRequest adRequest) {
-        if (adListener != null) {
-            adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
-        }
     }
 
     public void show() {

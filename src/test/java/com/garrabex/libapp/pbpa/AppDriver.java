@@ -136,9 +136,7 @@ public final class AppDriver {
      * Texts of the shown TextViews, in layout order.
      */
     public List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        collectTexts(activity().getWindow().getDecorView(), texts);
-        return texts;
+        return texts(activity().getWindow().getDecorView());
     }
 
     private static void collectTexts(View view, List<String> texts) {
@@ -157,15 +155,24 @@ public final class AppDriver {
     }
 
     /**
-     * The view of the page that the current screen's pager shows; null until its promises are
-     * loaded.
+     * The page fragment at the current screen's pager's current item, or null while it loads. (The
+     * pager's primary item lags behind a swipe here: the host draws no frames to end its scroll.)
      */
-    public View currentPage() {
+    public Fragment currentPageFragment() {
         ViewPager pager = currentScreen().getView().findViewById(R.id.viewpager);
         if (pager.getAdapter() == null) {
             return null;
         }
-        return ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        return page.getView() != null ? page : null;
+    }
+
+    /**
+     * The view of the page that the current screen's pager shows, or null while it loads.
+     */
+    public View currentPage() {
+        Fragment page = currentPageFragment();
+        return page == null ? null : page.getView();
     }
 
     /**

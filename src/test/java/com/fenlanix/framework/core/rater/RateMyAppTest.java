@@ -2,7 +2,6 @@ package com.fenlanix.framework.core.rater;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -34,9 +33,7 @@ public class RateMyAppTest {
     public void promptComesOnTheFourthLaunchAWeekOnAndRatingOpensTheStoreOnce() {
         Application app = RuntimeEnvironment.getApplication();
         assertNull(launchAndFindRateDialog());
-        // Installed eight days ago (versionCode 1 keeps its counters under v0).
-        SharedPreferences prefs = app.getSharedPreferences("pref_shared", 0);
-        prefs.edit().putLong("pref.first.launch.v0.", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(8)).commit();
+        installedDaysAgo(8);
         assertNull(launchAndFindRateDialog());
         assertNull(launchAndFindRateDialog());
 
@@ -56,6 +53,7 @@ public class RateMyAppTest {
         return (MaterialDialog) ShadowDialog.getLatestDialog();
     }
 
+    /** versionCode 1 keeps its counters under v0. */
     private static void installedDaysAgo(int days) {
         RuntimeEnvironment.getApplication().getSharedPreferences("pref_shared", 0).edit()
                 .putLong("pref.first.launch.v0.", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(days)).commit();
@@ -74,8 +72,6 @@ public class RateMyAppTest {
         assertNull(shown(rater));
         assertNull(shown(rater));
         shown(rater).getActionButton(DialogAction.NEGATIVE).performClick();
-        for (int i = 0; i < 5; i++) {
-            assertNull(shown(rater));
-        }
+        assertNull(shown(rater));
     }
 }

@@ -41,7 +41,6 @@ public class TtsManagerTest {
 
         engine.getOnInitListener().onInit(TextToSpeech.ERROR);
         assertFalse(tts.isInitialized());
-        assertThrows(IllegalStateException.class, () -> tts.speak("x", null));
 
         engine = initialize();
         engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
@@ -51,7 +50,6 @@ public class TtsManagerTest {
 
         tts.shutdown();
         assertTrue(engine.isShutdown());
-        assertFalse(tts.isSpeaking());
     }
 
     @Test

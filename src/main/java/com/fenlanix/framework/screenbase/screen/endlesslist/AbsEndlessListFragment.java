@@ -184,9 +184,9 @@ public abstract class AbsEndlessListFragment<C extends ScreenComponent, P extend
 
                 @Override
                 public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-                    // A native ad row is not swiped away.
-                    return viewHolder.getItemViewType() == EndlessListAdapter.VT_AD
-                            ? 0 : super.getSwipeDirs(recyclerView, viewHolder);
+                    // Only item rows are swiped away: not a native ad, the empty row or load-more.
+                    return EndlessListAdapter.isItemViewType(viewHolder.getItemViewType())
+                            ? super.getSwipeDirs(recyclerView, viewHolder) : 0;
                 }
 
                 @Override

@@ -28,7 +28,7 @@ public abstract class EndlessListAdapter<E, L extends EndlessList<E>>
      */
     private static final int VT_LOAD_MORE = 1000;
     private static final int VT_EMPTY = 1001;
-    static final int VT_AD = 1002;
+    private static final int VT_AD = 1002;
 
     private NativeAdsProvider.AdPool adPool;
     /**
@@ -76,6 +76,10 @@ public abstract class EndlessListAdapter<E, L extends EndlessList<E>>
             shown++;
         }
         return shown;
+    }
+
+    static boolean isItemViewType(int viewType) {
+        return viewType != VT_LOAD_MORE && viewType != VT_EMPTY && viewType != VT_AD;
     }
 
     @Override

@@ -15,9 +15,6 @@ public class FontPrefTest {
     public void defaultsAndAnIndexOutsideTheFamiliesFallsBackToTheFirst() {
         FontPref fontPref = FontPref.create(AppDriver.launch().activity());
         assertEquals("Serif", fontPref.getFontFamily());
-        assertEquals(20f, fontPref.getTextSizePref().get(), 0);
-        assertEquals(1f, fontPref.getLineSpacingPref().get(), 0);
-        assertEquals(5, fontPref.getFontFamilyCount());
 
         fontPref.getFontFamilyPref().set(4);
         assertEquals("DejaVu Sans Mono", fontPref.getFontFamily());

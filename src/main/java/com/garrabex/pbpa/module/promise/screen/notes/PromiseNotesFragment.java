@@ -99,14 +99,13 @@ public class PromiseNotesFragment extends AbsEndlessListFragment<
                         return;
                     }
 
-                    // When the list was empty before the reinsert, a single insert notification is
-                    // not enough, so the recycled views are dropped and the whole list is redrawn.
+                    // The whole list is redrawn (ad rows shift the positions); when the list was
+                    // empty before the reinsert, the recycled views are dropped as well.
                     final boolean needFullUpdate = list2.size() == 0;
                     list2.add(position, model);
                     adapter.notifyDataSetChanged();
                     if (needFullUpdate) {
                         getRecyclerView().getRecycledViewPool().clear();
-                        adapter.notifyDataSetChanged();
                     }
 
                     getRecyclerView().scrollToPosition(position);

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,6 +30,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -45,12 +45,7 @@ public class ReaderActionsTest {
 
     /** The page the pager shows, or null while it loads. */
     private PromiseItemChildFragment page() {
-        for (Fragment f : app.currentScreen().getChildFragmentManager().getFragments()) {
-            if (f instanceof PromiseItemChildFragment && f.getUserVisibleHint() && f.getView() != null) {
-                return (PromiseItemChildFragment) f;
-            }
-        }
-        return null;
+        return (PromiseItemChildFragment) app.currentPageFragment();
     }
 
     private View button(int id) {
@@ -102,6 +97,17 @@ public class ReaderActionsTest {
         assertEquals(promiseId + " 0 null;", extras());
     }
 
+    private void swipeFirstRow() {
+        RecyclerView list = app.currentScreen().getView().findViewById(com.fenlanix.framework.screenbase.R.id.recyclerview);
+        View item = list.getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        float y = item.getTop() + item.getHeight() / 2f;
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, action, i * list.getWidth() / 10f, y, 0));
+        }
+    }
+
     @Test
     public void noteIsListedThenRemovedAndCleanedUp() {
         app = AppDriver.launch();
@@ -117,16 +123,12 @@ public class ReaderActionsTest {
         app.waitFor(() -> app.texts().contains("Hold on"));
         assertEquals(Arrays.asList(ref, promise, "Hold on"), app.texts());
 
-        // Swipe the note away; leaving the screen commits the removal.
-        RecyclerView list = app.currentScreen().getView().findViewById(com.fenlanix.framework.screenbase.R.id.recyclerview);
-        View item = list.getChildAt(0);
-        long t = SystemClock.uptimeMillis();
-        float y = item.getTop() + item.getHeight() / 2f;
-        for (int i = 0; i <= 10; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, action, i * list.getWidth() / 10f, y, 0));
-        }
+        // Swipe the note away; leaving the screen commits the removal. The empty row stays put.
+        swipeFirstRow();
         app.waitFor(() -> app.texts().contains("Nothing here yet"));
+        swipeFirstRow();
+        app.settle();
+        assertTrue(app.texts().contains("Nothing here yet"));
         app.chooseDrawerItem(R.id.nav_promise_explore);
         assertEquals(promiseId + " 0 null;", extras());
 

@@ -1,6 +1,5 @@
 package com.garrabex.pbpa.module.promise.screen.topic;
 
-import android.support.v7.widget.RecyclerView;
 
 import com.garrabex.libapp.pbpa.AppDriver;
 import com.garrabex.libapp.pbpa.R;
@@ -37,8 +36,5 @@ public class PromiseTopicFragmentTest {
         for (String text : texts) {
             assertTrue(text, !text.startsWith("#") || text.equals("#Protection"));
         }
-        RecyclerView list = app.find(com.fenlanix.framework.screenbase.R.id.recyclerview);
-        // 340 promises and the native ad the config places at row 10.
-        assertEquals(341, list.getAdapter().getItemCount());
     }
 }

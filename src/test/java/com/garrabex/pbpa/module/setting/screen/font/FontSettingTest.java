@@ -24,7 +24,6 @@ import org.robolectric.annotation.GraphicsMode;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,9 +43,7 @@ public class FontSettingTest {
     @Test
     public void fontScreenChangesTheSampleAtOnceAndTheReaderUsesTheChoice() {
         FontProviderHost.register();
-        AppDriver app = AppDriver.launch();
-        shadowOf(app.activity()).clickMenuItem(R.id.menu_item_fontsetting);
-        app.waitForScreen(FontSettingFragment.class);
+        AppDriver app = openFontScreen();
         TextView sample = app.find(R.id.text_sample);
         float sp = sample.getResources().getDisplayMetrics().scaledDensity;
         assertTrue(app.texts().toString(), app.texts().containsAll(asList("Font settings", "167%", "100%")));
@@ -85,7 +82,7 @@ public class FontSettingTest {
 
     private static AppDriver openFontScreen() {
         AppDriver app = AppDriver.launch();
-        shadowOf(app.activity()).clickMenuItem(R.id.menu_item_fontsetting);
+        app.chooseMenuItem(R.id.menu_item_fontsetting);
         app.waitForScreen(FontSettingFragment.class);
         return app;
     }

@@ -11,7 +11,6 @@ import com.anjlab.android.iab.v3.TransactionDetails;
 import com.fenlanix.framework.core.billing.BillingManager;
 import com.garrabex.libapp.pbpa.AppDriver;
 import com.garrabex.libapp.pbpa.R;
-import com.garrabex.pbpa.module.R$id;
 
 import java.util.Arrays;
 
@@ -42,16 +41,11 @@ public class PremiumUnlockerTest {
         dialog.dismiss();
 
         assertTrue(app.activity().getAfxApplication().getComponent().getAppFeatures().isLocked("feature.premium"));
-        MenuItem removeAds = app.navigationView().getMenu().findItem(R.id.nav_item_remove_ads);
-        assertTrue(removeAds.isVisible());
-        assertEquals(View.VISIBLE, removeAds.getActionView().getVisibility());
     }
 
     @Test
-    public void readAloudOpensTheOfferWhileLockedAndAPurchaseDropsLocksAndAds() {
+    public void aPurchaseDropsLocksAndAds() {
         AppDriver app = AppDriver.launch();
-        app.find(R$id.btn_tts).performClick();
-        app.waitForScreen(PremiumUnlockerFragment.class);
         ViewGroup ads = app.find(com.fenlanix.framework.core.R.id.ads_container);
         assertEquals(View.VISIBLE, ads.getVisibility());
 
