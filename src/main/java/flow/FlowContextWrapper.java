@@ -7,9 +7,11 @@ import android.view.LayoutInflater;
 final class FlowContextWrapper extends ContextWrapper {
 
 
+  final Services services;
+
   FlowContextWrapper(Services services, Context base) {
     super(base);
-  
+    this.services = services;
   }
 
   private LayoutInflater a;

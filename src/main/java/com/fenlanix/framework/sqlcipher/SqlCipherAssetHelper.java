@@ -117,10 +117,8 @@ public class SqlCipherAssetHelper extends SQLiteOpenHelper {
             throws SqlCipherAssetException {
         Timber.d("copying database from assets...");
         notifyStateChanged(DbInitializationState.COPYING_ASSET);
-        try {
-            // Open the given databasePath for input via AssetManager
-            InputStream inputStream = context.getAssets().open(assetPath);
-
+        // Open the given databasePath for input via AssetManager
+        try (InputStream inputStream = context.getAssets().open(assetPath)) {
             // Create the database folder and the new database file
             File outFileName = new File(databaseDir + "/");
             if (!outFileName.exists()) {
@@ -269,6 +267,7 @@ public class SqlCipherAssetHelper extends SQLiteOpenHelper {
             int version = db.getVersion();
             //trim if required: if current db version is older than expected minimumVersion --> delete DB file and copy it again from assets
             if (version != 0 && version < minimumVersion) {
+                db.close();
                 db = openOrCreateDatabase(password, true);
                 db.setVersion(this.version);
                 version = db.getVersion();
@@ -283,7 +282,7 @@ public class SqlCipherAssetHelper extends SQLiteOpenHelper {
                         onCreate(db);
                     } else {
                         if (version > this.version) {
-                            Timber.d("Can't downgrade read-only database from version " + version + " to " + this.version + ": "
+                            throw new SqlCipherAssetException("Can't downgrade database from version " + version + " to " + this.version + ": "
                                     + db.getPath());
                         }
                         onUpgrade(db, version, this.version);
@@ -332,7 +331,8 @@ public class SqlCipherAssetHelper extends SQLiteOpenHelper {
             throw new SqlCipherAssetException("no upgrade script path from " + oldVersion + " to " + newVersion);
         }
 
-        Collections.sort(paths);
+        // Collected from the newest step down, so reversing runs them oldest first.
+        Collections.reverse(paths);
 
         for (String path : paths) {
             try {
@@ -451,7 +451,13 @@ public class SqlCipherAssetHelper extends SQLiteOpenHelper {
      * lastVersion is the start of the latest step found.
      */
     private void collectUpgradeScripts(int oldVersion, int version, int lastVersion, ArrayList<String> paths) {
-        if (openUpgradeScript(version, lastVersion) != null) {
+        InputStream probe = openUpgradeScript(version, lastVersion);
+        if (probe != null) {
+            try {
+                probe.close();
+            } catch (IOException e) {
+                // Only the asset's existence was needed.
+            }
             paths.add(String.format(upgradeScriptPattern, version, lastVersion));
             lastVersion = version;
             version = version - 1;
@@ -470,17 +476,26 @@ public class SqlCipherAssetHelper extends SQLiteOpenHelper {
             throws IOException {
         byte[] buffer = new byte[1024];
         int length;
-        while ((length = stream.read(buffer)) > 0) {
-            output.write(buffer, 0, length);
+        try {
+            while ((length = stream.read(buffer)) > 0) {
+                output.write(buffer, 0, length);
+            }
+            output.flush();
+        } finally {
+            output.close();
+            stream.close();
         }
-        output.flush();
-        output.close();
-        stream.close();
     }
 
     private String readStreamAsString(InputStream is) {
         // The "\A" delimiter makes the whole stream one token. An empty script leaves no token,
         // and next() then throws.
-        return new Scanner(is).useDelimiter("\\A").next();
+        Scanner scanner = new Scanner(is).useDelimiter("\\A");
+        try {
+            return scanner.next();
+        } finally {
+            // Closes the stream as well.
+            scanner.close();
+        }
     }
 }

@@ -35,7 +35,7 @@ public final class AppDriver {
 
     public final ActivityController<MainActivity> controller;
 
-    private AppDriver(ActivityController<MainActivity> controller) {
+    AppDriver(ActivityController<MainActivity> controller) {
         this.controller = controller;
     }
 

@@ -1,6 +1,9 @@
 package com.garrabex.libapp.pbpa;
 
 import android.view.MenuItem;
+import android.view.View;
+
+import com.garrabex.libapp.pbpa.shell.MainActivity;
 
 import com.garrabex.pbpa.module.promise.screen.explore.PromiseExploreFragment;
 
@@ -8,6 +11,7 @@ import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -31,5 +35,14 @@ public class StartTest {
         assertNotNull(removeAds.getActionView());
         assertEquals(android.view.View.VISIBLE, removeAds.getActionView().getVisibility());
         assertEquals("Explore", app.navigationView().getMenu().findItem(R.id.nav_promise_explore).getTitle());
+    }
+
+    @Test
+    public void theSplashLayoutFadesOutAndThenLeavesTheWindow() {
+        AppDriver app = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
+        View splash = app.activity().getRootLayout().getChildAt(0);
+        app.waitFor(() -> app.navigationView() != null);
+        app.waitFor(() -> splash.getParent() == null);
+        assertEquals(0f, splash.getAlpha(), 0f);
     }
 }

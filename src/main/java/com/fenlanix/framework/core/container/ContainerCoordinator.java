@@ -113,18 +113,19 @@ public final class ContainerCoordinator {
 		// fragment views are removed.
 		currentLayout.setDrawingCacheEnabled(true);
 		Bitmap bitmap = currentLayout.getDrawingCache();
-		currentLayout.setDrawingCacheEnabled(false);
 
 		// Without a usable snapshot the fragment is detached and the old layout is removed without
 		// animation.
 		if (bitmap == null || bitmap.isRecycled() || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
+			currentLayout.setDrawingCacheEnabled(false);
 			detachFragment(emptyContainer, nextState);
 			mainContainer.removeView(currentLayout);
 			return;
 		}
 
-		// Clone the layout bitmap
+		// Clone the layout bitmap before disabling the cache, which recycles the cached one
 		bitmap = Bitmap.createBitmap(bitmap);
+		currentLayout.setDrawingCacheEnabled(false);
 
 		// Create image overlay
 		Drawable imageOverlay = new BitmapDrawable(currentLayout.getResources(), bitmap);
@@ -148,13 +149,13 @@ public final class ContainerCoordinator {
 		ViewPropertyAnimatorCompat animator = ViewCompat.animate(currentLayout);
 		animator.alpha(0f);
 		animator.setDuration(100L);
-		animator.start();
 		// Both overlay entries are removed once the fade ends so the snapshot and old layout are
-		// released.
+		// released. The end action is set before start, which takes it for this fade.
 		animator.withEndAction(() -> {
 			contentOverlay.remove(imageOverlay);
 			shellOverlay.remove(currentLayout);
 		});
+		animator.start();
 	}
 
 	/**

@@ -402,7 +402,7 @@ public class StandardDecoredScreenContainer extends ScreenContainer
 
         @Override
         public void configure(ShellDecorConfig.DrawerConfig config, Bundle savedState) {
-            drawer.setDrawerLockMode(config.getGravity());
+            drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, config.getGravity());
         }
     }
 
@@ -680,7 +680,7 @@ public class StandardDecoredScreenContainer extends ScreenContainer
         @Override
         public void configure(ShellDecorConfig.AppBarConfig config, Bundle savedState) {
             appBarLayout.setExpandedForced(config.isVisible());
-            appBarLayout.setLocked(config.isScrollable());
+            appBarLayout.setLocked(!config.isScrollable());
 
             CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) wrapperCc.getLayoutParams();
             CoordinatorLayout.Behavior behavior = lp.getBehavior();
@@ -734,7 +734,7 @@ public class StandardDecoredScreenContainer extends ScreenContainer
 
         @Override
         public void configure(ShellDecorConfig.AdsConfig config, Bundle savedState) {
-            setAdsVisible(!config.isEnabled());
+            setAdsVisible(config.isEnabled());
         }
     }
 }

@@ -269,7 +269,7 @@ public abstract class BaseScreenView<C extends ScreenComponent, P extends Screen
 
 		ShellDecorConfig.Builder builder = configureDecor(ShellDecorConfig.builder());
 
-		if (!adsConfig.isBannerAdsEnabled()) {
+		if (adsConfig.isBannerAdsEnabled()) {
 			ShellDecorConfig.Builder.AdsConfigBuilder adsConfigBuilder = builder.getAdsConfigBuilder();
 			adsConfigBuilder.enable();
 			adsConfigBuilder.getBuilder();

@@ -47,9 +47,12 @@ public class TtsManager {
             tts.shutdown(); // release the TTS engine's resources
             tts = null;
         }
+        initialized = false;
     }
 
     public void initialize(Locale locale, TextToSpeech.OnInitListener listener) {
+        // An engine from an earlier call is released first.
+        shutdown();
         // Cleared before the engine is created, so speak() throws until the asynchronous init
         // callback reports success.
         initialized = false;
@@ -128,7 +131,7 @@ public class TtsManager {
     /**
      * Cuts text at spaces into pieces of up to 3950 chars, and every later piece begins with the
      * space it was cut at. Example: 5000 chars with a single space at 3000 gives [0,3000) and
-     * [3000,5000).
+     * [3000,5000). Without a space the cut is made at 3950.
      */
     private List<String> splitText(String text) {
         List<String> split = new ArrayList<String>();
@@ -137,7 +140,7 @@ public class TtsManager {
         int start = 0;
         int end = text.lastIndexOf(" ", max); // at a space
         if (end < 0) {
-            end = length;
+            end = Math.min(max, length);
         }
 
         while (start < length) {

@@ -352,7 +352,7 @@ public class FabSheetContainerLayout extends RevealFrameLayout {
             int centerYDiff = fabCenterY - (fabSheetY + fabSheetH / 2);
 
             translationX = rightDiff > 0 ?
-                    (leftDiff > 0 ? rightDiff : -centerXDiff) :
+                    (leftDiff > 0 ? -rightDiff : -centerXDiff) :
                     (leftDiff > 0 ? 0 : -leftDiff);
             // A FAB above the sheet moves down to line up the tops, and one below moves up to line
             // up the bottoms. One spanning the sheet moves to its centre, and one inside stays

@@ -84,6 +84,8 @@ public class ShellFABBehavior extends FloatingActionButton.Behavior {
     }
 
     private void attachScrollListener(RecyclerView recyclerView) {
+        // Removed first, so touches without a scroll do not add it again.
+        recyclerView.removeOnScrollListener(scrollListener);
         recyclerView.addOnScrollListener(scrollListener);
     }
 }

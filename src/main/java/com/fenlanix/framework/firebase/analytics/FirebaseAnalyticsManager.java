@@ -66,8 +66,8 @@ public class FirebaseAnalyticsManager implements AnalyticsManager {
     public void trackEventValue(String eventName, double eventValue) {
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.CURRENCY, eventName);
-        // The value is sent as text, e.g. 4.5 becomes "4.5" and 10 becomes "10.0".
-        bundle.putString(FirebaseAnalytics.Param.VALUE, String.valueOf(eventValue));
+        // The value is sent as a number, as analytics expects for VALUE.
+        bundle.putDouble(FirebaseAnalytics.Param.VALUE, eventValue);
         logEvent(FirebaseAnalytics.Event.BEGIN_CHECKOUT, bundle);
     }
 

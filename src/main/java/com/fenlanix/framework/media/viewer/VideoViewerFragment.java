@@ -43,6 +43,11 @@ public class VideoViewerFragment extends Fragment {
 
     private LceContainer container;
 
+    /**
+     * Shown while the media loads; dismissed when it is ready, fails, or the view goes away.
+     */
+    private ProgressDialog progressDialog;
+
     @Override
     public void onActivityCreated(final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
@@ -60,15 +65,15 @@ public class VideoViewerFragment extends Fragment {
 
         container.showContent();
 
-        // Not cancelable; only the prepared or error listener below dismisses it.
-        final ProgressDialog progressDialog = new ProgressDialog(getActivity());
+        // Not cancelable; the prepared or error listener below dismisses it.
+        progressDialog = new ProgressDialog(getActivity());
         progressDialog.setTitle(R.string.title_loading);
         progressDialog.setMessage(getString(R.string.text_wait_while_loading_media));
         progressDialog.setIndeterminate(true);
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        // A failure while setting up the controller or the URI is only logged.
+        // A failure while setting up the controller or the URI is logged and shown as an error.
         try {
             MediaController mc = new MediaController(getActivity());
             mc.setAnchorView(mVideoView);
@@ -76,6 +81,8 @@ public class VideoViewerFragment extends Fragment {
             mVideoView.setVideoURI(Uri.parse(url));
         } catch (Exception e) {
             Timber.e(e, "Media playback error.");
+            progressDialog.dismiss();
+            container.showErrorAction(getString(R.string.error_view_oops), "Media playback error.", 0);
         }
 
         mVideoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -130,5 +137,8 @@ public class VideoViewerFragment extends Fragment {
         super.onDestroyView();
         // Unbind nulls mVideoView, so no callback may touch it after this.
         unbinder.unbind();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 }

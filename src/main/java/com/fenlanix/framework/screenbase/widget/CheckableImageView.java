@@ -43,8 +43,8 @@ public class CheckableImageView extends AppCompatImageView implements Checkable 
             refreshDrawableState();
         }
 
-        // Siblings are unchecked even when this view was already in the requested state.
-        if (tellRadio) {
+        // Siblings are unchecked whenever this view is checked, even if it already was.
+        if (tellRadio && checked) {
             ViewParent parent = getParent();
 
             if (parent instanceof RadioImageGroup) {

@@ -269,9 +269,9 @@ public class ReaderTextView extends AppCompatTextView {
             final int lineCount = layout.getLineCount();
 
             // These are the line above the selection start and the line below its end, clamped at
-            // 0 and lineCount. A selection on lines 3 to 5 gives 2 and 6.
+            // the first and the last line. A selection on lines 3 to 5 gives 2 and 6.
             final int before = Math.max(0, line1 - 1);
-            final int after = Math.min(lineCount, line2 + 1);
+            final int after = Math.min(lineCount - 1, line2 + 1);
 
             final ViewGroup scrollView = (ViewGroup) getParent();
 

@@ -50,6 +50,8 @@ public class TtsManagerTest {
 
         tts.shutdown();
         assertTrue(engine.isShutdown());
+        // A shut-down engine needs a fresh initialize before it speaks again.
+        assertThrows(IllegalStateException.class, () -> tts.speak("x", null));
     }
 
     @Test

@@ -64,7 +64,7 @@ public abstract class AbsEndlessListChildFragment<V extends ScreenMvp.View, E, L
    */
   private boolean loadIfTooShort(L list) {
     boolean shouldLoad = list != null && list.size() > 0 &&
-        initialPosition > 0 && list.size() < initialPosition && list.hasMore();
+        initialPosition > 0 && list.size() <= initialPosition && list.hasMore();
     if (shouldLoad) {
       loadMore(list);
       return true;
@@ -305,10 +305,15 @@ public abstract class AbsEndlessListChildFragment<V extends ScreenMvp.View, E, L
 
   /**
    * Each emitted list is written to the cache before observeOn. When the stream ends, the
-   * pending-fetch entry is removed. The cached fetch is stored only after subscribing.
+   * pending-fetch entry is removed. The cached fetch is stored before it is subscribed, and it is
+   * the one subscribed, so a new view joins the running fetch.
    */
   private void subscribe(Observable<L> fetcher) {
     DataCache dataCache = getDataCache();
+    fetcher = fetcher.cache();
+    if (dataCache != null) {
+      dataCache.put(KEY_VIEWMODEL_OBSERVABLE, fetcher);
+    }
     Disposable d = fetcher
             .subscribeOn(Schedulers.io())
             .doOnNext(dest -> {
@@ -329,9 +334,6 @@ public abstract class AbsEndlessListChildFragment<V extends ScreenMvp.View, E, L
                       Timber.e(throwable);
                       showError(throwable);
                     });
-    if (dataCache != null) {
-      dataCache.put(KEY_VIEWMODEL_OBSERVABLE, fetcher.cache());
-    }
     addDisposable(d);
   }
   /******************** END Data Loading ********************/

@@ -231,13 +231,13 @@ public abstract class AbsEndlessListFragment<C extends ScreenComponent, P extend
     }
 
     /**
-     * Requests another page and returns true while the list is shorter than the position to
+     * Requests another page and returns true while the list holds no item at the position to
      * restore. For example, 20 items with a position of 35 and more pages available triggers a
      * load. An empty list or a position of 0 never triggers one.
      */
     private boolean tryLoadMore(L list) {
         int position = ((EndlessListScreen) getScreen()).getInitialPosition();
-        if (list != null && list.size() > 0 && position > 0 && list.size() < position
+        if (list != null && list.size() > 0 && position > 0 && list.size() <= position
                 && list.hasMore()) {
             // ensure enough content is loaded for restoring position
             getPresenter().loadMore(list);

@@ -5,6 +5,7 @@ import com.garrabex.pbpa.module.promise.PromiseConstants;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Emits success once the helper reports READY after the database file is recreated. It emits an
@@ -42,6 +43,8 @@ public class DbInitializationSingle extends Single<Void> {
                         }
                     }
                 };
+        // Disposing drops the listener, so no outcome reaches a subscriber that has left.
+        observer.onSubscribe(Disposables.fromAction(() -> dbHelper.removeInitializationListener(listener)));
         // Registered before opening so that a READY or ERROR state raised during
         // getWritableDatabase is not missed.
         dbHelper.addInitializationListener(listener);
@@ -51,6 +54,7 @@ public class DbInitializationSingle extends Single<Void> {
             dbHelper.deleteDatabaseFile();
             dbHelper.getWritableDatabase(PromiseConstants.encodedSecond);
         } catch (Exception e) {
+            dbHelper.removeInitializationListener(listener);
             observer.onError(e);
         } finally {
             // Runs whether opening succeeded or failed; subscribers get only the outcome, never an

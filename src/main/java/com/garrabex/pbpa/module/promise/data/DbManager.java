@@ -90,10 +90,10 @@ public class DbManager {
         // restrict the result.
         if (categoryIds == null || categoryIds.size() == 0) {
             // Each new list of favorite ids from the extras database starts a new load from the
-            // encrypted database.
-            return getExtraIds().flatMap(promiseIds -> Promise.loadByIds(cipherDatabase, promiseIds));
+            // encrypted database, in place of the load for the ids before.
+            return getExtraIds().switchMap(promiseIds -> Promise.loadByIds(cipherDatabase, promiseIds));
         }
-        return getExtraIds().flatMap(promiseIds -> Promise.loadByIdsAndCategories(cipherDatabase, promiseIds, categoryIds));
+        return getExtraIds().switchMap(promiseIds -> Promise.loadByIdsAndCategories(cipherDatabase, promiseIds, categoryIds));
     }
 
     public Observable<Optional<PromiseExtra>> getExtra(long promiseId) {

@@ -1,18 +1,18 @@
 package com.garrabex.pbpa.module.promise.data;
 
-import dagger.Component;
+import dagger.Subcomponent;
 
 import javax.inject.Singleton;
 
 /**
  * With Singleton scope, the component holds one instance of each provided helper, database and
- * manager.
+ * manager. It is a subcomponent of the app graph, which supplies the Context its module needs.
  */
-@Component(modules = PromiseAppDataModule.class)
+@Subcomponent(modules = PromiseAppDataModule.class)
 @Singleton
 public interface PromiseAppDataComponent {
 
-    @Component.Builder
+    @Subcomponent.Builder
     interface Builder {
 
         PromiseAppDataComponent build();

@@ -113,12 +113,13 @@ public class PromiseDataManager {
     }
 
     /**
-     * For every emitted list, the extras lookup covers exactly that list's promise ids.
+     * For every emitted list, the extras lookup covers exactly that list's promise ids. A newer
+     * list replaces the lookup of the one before.
      */
     private Observable<List<PromiseViewModel>> loadViewModels(Observable<List<Promise.PromiseCategory>> promiseCategories) {
-        return promiseCategories.flatMap(pcs -> {
+        return promiseCategories.switchMap(pcs -> {
             long[] promiseIds = Stream.stream(pcs).map(pc -> pc.getPromise().getId()).collect(ToArrays.toLongs());
-            return combineViewModels(promiseCategories, dbManager.getExtras(promiseIds));
+            return combineViewModels(Observable.just(pcs), dbManager.getExtras(promiseIds));
         });
     }
 

@@ -3,7 +3,10 @@ package com.garrabex.pbpa.module.promise.data;
 import android.app.Application;
 import android.content.Context;
 
+import com.fenlanix.framework.core.data.sqlbrite2.SqlBrite;
+import com.fenlanix.framework.sqlcipher.brite2.SqlCipherBrite;
 import com.garrabex.pbpa.module.promise.data.db.PromiseDbHelper;
+import com.garrabex.pbpa.module.promise.data.db.PromiseExtraDbHelper;
 import com.garrabex.pbpa.module.promise.data.entity.PromiseExtra;
 import com.garrabex.pbpa.module.promise.data.viewmodel.PromiseViewModel;
 
@@ -19,9 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -62,6 +68,8 @@ public class PromiseDataManagerTest {
 
     @Test
     public void saveInsertsThenUpdatesOneRowAndCleanUpDropsEmptyExtras() {
+        // The initialization keeps the RxJava contract: its subscriber is handed a disposable.
+        manager.getInitialization().test().assertSubscribed();
         save(67, true, null);
         PromiseExtra saved = extra(67);
         assertTrue(saved.getFavorite());
@@ -98,6 +106,28 @@ public class PromiseDataManagerTest {
         assertTrue(manager.getPromises().blockingFirst().isEmpty());
         assertNull(extra(70).getNotes());
         assertFalse(extra(70).getFavorite());
+    }
+
+    @Test
+    public void aWatchedFavouritesListPairsEachListWithItsOwnExtras() {
+        Context context = RuntimeEnvironment.getApplication();
+        PromiseDbHelper dbHelper = new PromiseDbHelper(context);
+        // Queries run on the writing thread, so every emission has arrived when a save returns.
+        manager = new PromiseDataManager(context,
+                new SqlCipherBrite.Builder().build().createDatabase(dbHelper, Schedulers.trampoline(), ""),
+                new SqlBrite.Builder().build().createDatabase(new PromiseExtraDbHelper(context), Schedulers.trampoline()),
+                dbHelper);
+        TestObserver<List<PromiseViewModel>> lists = manager.queryPromises(null, true).test();
+        save(67, true, null);
+        save(16, true, null);
+        save(31, true, null);
+
+        assertEquals(Arrays.asList(16L, 31L, 67L), sorted(ids(Observable.just(lists.values().get(lists.valueCount() - 1)))));
+        for (List<PromiseViewModel> list : lists.values()) {
+            for (PromiseViewModel favourite : list) {
+                assertNotNull(favourite.getExtra());
+            }
+        }
     }
 
     private static List<Long> sorted(List<Long> ids) {

@@ -25,12 +25,12 @@ abstract class $AutoValue_FontSettingScreen extends FontSettingScreen {
 
   @Override
   public String getTitle() {
-    return featureLock;
+    return title;
   }
 
   @Override
   public String getSubtitle() {
-    return title;
+    return featureLock;
   }
 
   @Override
@@ -53,8 +53,8 @@ abstract class $AutoValue_FontSettingScreen extends FontSettingScreen {
     }
     if (o instanceof FontSettingScreen) {
       FontSettingScreen that = (FontSettingScreen) o;
-      return (this.title == null ? that.getSubtitle() == null : this.title.equals(that.getSubtitle()))
-          && (this.featureLock == null ? that.getTitle() == null : this.featureLock.equals(that.getTitle()))
+      return (this.title == null ? that.getTitle() == null : this.title.equals(that.getTitle()))
+          && (this.featureLock == null ? that.getSubtitle() == null : this.featureLock.equals(that.getSubtitle()))
           && (this.preferenceRootKey == null ? that.getPreferenceRootKey() == null : this.preferenceRootKey.equals(that.getPreferenceRootKey()));
     }
     return false;

@@ -217,9 +217,7 @@ public class FontSettingFragment extends BaseScreenView<SettingScreenComponent, 
     protected com.fenlanix.framework.core.container.ShellDecorConfig.Builder configureDecor(com.fenlanix.framework.core.container.ShellDecorConfig.Builder decorConfig) {
         ShellDecorConfig.Builder.TitleConfigBuilder title = decorConfig.getTitleConfigBuilder();
         title.show();
-        // getSubtitle() returns the title passed to the screen builder, as
-        // $AutoValue_FontSettingScreen shows.
-        title.setTitle(getScreen().getSubtitle());
+        title.setTitle(getScreen().getTitle());
 
         ShellDecorConfig.Builder.AppBarConfigBuilder appBar = title.getBuilder().getAppBarConfigBuilder();
         appBar.setVisible(false);

@@ -97,8 +97,9 @@ public class MainSettingPreferenceFragment extends AbsSettingPreferenceFragment
 
 	@Override
 	public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-		// Only the potw switch key triggers the callback; other keys are ignored.
-		if (potwPreference.getKey().equals(key)) {
+		// Only the potw switch key triggers the callback; other keys are ignored. The disclaimer
+		// sub-screen holds no potw switch.
+		if (potwPreference != null && potwPreference.getKey().equals(key)) {
 			callback.onPotwChanged();
 		}
 	}

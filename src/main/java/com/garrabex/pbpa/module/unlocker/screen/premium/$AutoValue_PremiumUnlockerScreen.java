@@ -28,12 +28,12 @@ abstract class $AutoValue_PremiumUnlockerScreen extends PremiumUnlockerScreen {
 
   @Override
   public String getTitle() {
-    return featureLock;
+    return title;
   }
 
   @Override
   public String getSubtitle() {
-    return title;
+    return featureLock;
   }
 
   @Override
@@ -54,8 +54,8 @@ abstract class $AutoValue_PremiumUnlockerScreen extends PremiumUnlockerScreen {
       PremiumUnlockerScreen that = (PremiumUnlockerScreen) o;
       // Compares through the other object's getters rather than its fields, so any
       // PremiumUnlockerScreen with the same values is equal to this one.
-      return ((this.title == null) ? (that.getSubtitle() == null) : this.title.equals(that.getSubtitle()))
-           && ((this.featureLock == null) ? (that.getTitle() == null) : this.featureLock.equals(that.getTitle()))
+      return ((this.title == null) ? (that.getTitle() == null) : this.title.equals(that.getTitle()))
+           && ((this.featureLock == null) ? (that.getSubtitle() == null) : this.featureLock.equals(that.getSubtitle()))
            && this.targetScreen.equals(that.getTargetScreen());
     }
     return false;

@@ -60,6 +60,8 @@ public class MainSettingTest {
 
         app.tapText("Disclaimers");
         app.waitFor(() -> app.texts().containsAll(asList("General disclaimer", "YouTube API disclaimer")));
+        // A setting written while the disclaimers show is not the potw switch there.
+        PreferenceManager.getDefaultSharedPreferences(application).edit().putString("other", "x").commit();
         assertTrue(dialogText(app, "General disclaimer").contains("public-domain King James Version"));
         assertTrue(dialogText(app, "YouTube API disclaimer").contains("YouTube Terms of Service"));
         app.activity().onBackPressed();
