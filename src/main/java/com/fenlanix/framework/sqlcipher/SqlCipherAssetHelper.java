@@ -482,8 +482,8 @@ public class SqlCipherAssetHelper extends SQLiteOpenHelper {
             }
             output.flush();
         } finally {
+            // The input stream is closed by its caller's try-with-resources.
             output.close();
-            stream.close();
         }
     }
 

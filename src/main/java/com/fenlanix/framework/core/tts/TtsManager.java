@@ -51,11 +51,9 @@ public class TtsManager {
     }
 
     public void initialize(Locale locale, TextToSpeech.OnInitListener listener) {
-        // An engine from an earlier call is released first.
+        // An engine from an earlier call is released first. That clears initialized before the
+        // engine is created, so speak() throws until the asynchronous init callback reports success.
         shutdown();
-        // Cleared before the engine is created, so speak() throws until the asynchronous init
-        // callback reports success.
-        initialized = false;
         tts = new TextToSpeech(context, status -> {
             // Any status other than ERROR counts as initialized.
             initialized = status != TextToSpeech.ERROR;
