@@ -11,25 +11,25 @@ import java.util.Map;
  * Shows the current key as text on screen.
  */
 final class DefaultKeyChanger implements KeyChanger {
-  private Activity a;
+  private Activity activity;
 
-  private TextView b;
+  private TextView textView;
 
   DefaultKeyChanger(Activity activity) {
-    this.a = activity;
+    this.activity = activity;
   }
 
   @Override public void changeKey(State outgoingState, final State incomingState, Direction direction,
       Map<Object, Context> incomingContexts, TraversalCallback callback) {
     // The TextView is created and set as content only on the first change. Later changes just
     // replace its text.
-    if (b == null) {
+    if (textView == null) {
       // The map must hold a context for the incoming key.
-      b = new TextView(incomingContexts.get(incomingState.getKey()));
-      b.setGravity(Gravity.CENTER);
-      a.setContentView(b);
+      textView = new TextView(incomingContexts.get(incomingState.getKey()));
+      textView.setGravity(Gravity.CENTER);
+      activity.setContentView(textView);
     }
-    b.setText(incomingState.getKey().toString());
+    textView.setText(incomingState.getKey().toString());
     // Reports completion synchronously, before returning.
     callback.onTraversalCompleted();
   }

@@ -14,7 +14,7 @@ final class FlowContextWrapper extends ContextWrapper {
     this.services = services;
   }
 
-  private LayoutInflater a;
+  private LayoutInflater inflater;
 
   @Override
   public Object getSystemService(String name) {
@@ -23,12 +23,12 @@ final class FlowContextWrapper extends ContextWrapper {
       return this;
     }
     if (Context.LAYOUT_INFLATER_SERVICE.equals(name)) {
-      if (a == null) {
+      if (inflater == null) {
         // Cloned in this context so that inflated views get this wrapper as their context. It is
         // cached, so one inflater serves each wrapper.
-        a = LayoutInflater.from(getBaseContext()).cloneInContext(this);
+        inflater = LayoutInflater.from(getBaseContext()).cloneInContext(this);
       }
-      return a;
+      return inflater;
     }
     return super.getSystemService(name);
   }

@@ -11,29 +11,29 @@ import java.util.List;
  * Configures and installs Flow into an {@link Activity}.
  */
 public final class Installer {
-  private final Context a;
-  private final Activity b;
+  private final Context appContext;
+  private final Activity activity;
 
-  private KeyParceler d;
-  private Dispatcher f;
-  private Object e;
+  private KeyParceler keyParceler;
+  private Dispatcher dispatcher;
+  private Object defaultKey;
 
-  private final List<ServicesFactory> c = new ArrayList<>();
+  private final List<ServicesFactory> servicesFactories = new ArrayList<>();
 
   Installer(Context appContext, Activity activity) {
-    this.a = appContext;
-    this.b = activity;
+    this.appContext = appContext;
+    this.activity = activity;
   }
 
   public Installer keyParceler(KeyParceler keyParceler) {
-    this.d = keyParceler;
+    this.keyParceler = keyParceler;
     return this;
   }
 
 
 
   public Installer dispatcher(Dispatcher dispatcher) {
-    this.f = dispatcher;
+    this.dispatcher = dispatcher;
     return this;
   }
 
@@ -41,7 +41,7 @@ public final class Installer {
    * Sets the starting key; "Hello, World!" is used when none is given.
    */
   public Installer defaultKey(Object startKey) {
-    this.e = startKey;
+    this.defaultKey = startKey;
     return this;
   }
 
@@ -52,23 +52,23 @@ public final class Installer {
    */
   public Context install() {
     // Checked before anything is built, so a second install leaves the existing one untouched.
-    if (InternalLifecycleIntegration.find(b) != null) {
+    if (InternalLifecycleIntegration.find(activity) != null) {
       throw new IllegalStateException("Flow is already installed in this Activity.");
     }
 
-    Dispatcher dispatcher = this.f;
+    Dispatcher dispatcher = this.dispatcher;
     if (dispatcher == null) {
-      dispatcher = KeyDispatcher.configure(b, new DefaultKeyChanger(b)).build();
+      dispatcher = KeyDispatcher.configure(activity, new DefaultKeyChanger(activity)).build();
     }
-    History start = History.single(e != null ? e : "Hello, World!");
+    History start = History.single(defaultKey != null ? defaultKey : "Hello, World!");
 
     // The cast holds on Android, where the application context is the Application.
-    Application application = (Application) a.getApplicationContext();
-    KeyManager keyManager = new KeyManager(c);
+    Application application = (Application) appContext.getApplicationContext();
+    KeyManager keyManager = new KeyManager(servicesFactories);
 
-    InternalLifecycleIntegration.install(application, b, d, start, dispatcher,
+    InternalLifecycleIntegration.install(application, activity, keyParceler, start, dispatcher,
         keyManager);
     // Flow lookups through the returned context go through this activity.
-    return new InternalContextWrapper(a, b);
+    return new InternalContextWrapper(appContext, activity);
   }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 final class InternalContextWrapper extends ContextWrapper {
-  private final Activity a;
-  private Flow b;
-  private KeyManager c;
+  private final Activity activity;
+  private Flow flow;
+  private KeyManager keyManager;
 
   InternalContextWrapper(Context baseContext, Activity activity) {
     super(baseContext);
-    this.a = activity;
+    this.activity = activity;
   }
 
   /**
@@ -24,19 +24,19 @@ final class InternalContextWrapper extends ContextWrapper {
 
   @Override public Object getSystemService(String name) {
     if ("flow.InternalContextWrapper.FLOW_SERVICE".equals(name)) {
-      if (b == null) {
+      if (flow == null) {
         // Looked up lazily and cached, so installation must have happened before the first lookup.
         // Later lookups return the cached object.
-        b = InternalLifecycleIntegration.require(a).flow;
+        flow = InternalLifecycleIntegration.require(activity).flow;
       }
-      return b;
+      return flow;
     }
 
     if ("flow.InternalContextWrapper.CONTEXT_MANAGER_SERVICE".equals(name)) {
-      if (c == null) {
-        c = InternalLifecycleIntegration.require(a).keyManager;
+      if (keyManager == null) {
+        keyManager = InternalLifecycleIntegration.require(activity).keyManager;
       }
-      return c;
+      return keyManager;
     }
 
     return super.getSystemService(name);
