@@ -14,7 +14,7 @@ import com.fenlanix.framework.screenbase.screen.detail.AbsDetailFragment;
  * AbsYtDetailFragment_ViewBinding assigns the text fields.
  */
 public abstract class AbsYtDetailFragment<C extends ScreenComponent, P extends ScreenMvp.Presenter> extends AbsDetailFragment<C, P, Object> implements
-        YtDetailMvp$View<C, P> {
+        YtDetailMvp.View<C, P> {
 
     @BindView(R2.id.title)
     TextView textTitle;

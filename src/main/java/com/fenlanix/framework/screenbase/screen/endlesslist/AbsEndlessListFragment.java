@@ -26,10 +26,10 @@ import org.greenrobot.eventbus.Subscribe;
  * Base screen that shows an endless list in a RecyclerView with pull-to-refresh. Subclasses supply
  * the adapter and may react to swipes and drags.
  */
-public abstract class AbsEndlessListFragment<C extends ScreenComponent, P extends EndlessListMVP$Presenter,
+public abstract class AbsEndlessListFragment<C extends ScreenComponent, P extends EndlessListMVP.Presenter,
         E, L extends EndlessList<E>>
         extends BaseScreenView<C, P>
-        implements EndlessListMVP$View<C, P, E, L> {
+        implements EndlessListMVP.View<C, P, E, L> {
 
     @BindView(R2.id.swiperefreshlayout)
     SwipeRefreshLayout swiperefreshlayout;

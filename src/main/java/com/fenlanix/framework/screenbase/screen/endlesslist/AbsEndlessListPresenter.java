@@ -14,9 +14,9 @@ import timber.log.Timber;
  * Loads pages of the list and keeps the latest result and the pending request in the view's
  * DataCache, so a recreated view can pick them up.
  */
-public abstract class AbsEndlessListPresenter<V extends EndlessListMVP$View, E, L extends EndlessList<E>>
+public abstract class AbsEndlessListPresenter<V extends EndlessListMVP.View, E, L extends EndlessList<E>>
         extends BaseScreenPresenter<V>
-        implements EndlessListMVP$Presenter<V, E, L> {
+        implements EndlessListMVP.Presenter<V, E, L> {
 
     private void subscribeToData(Observable<L> observable) {
         DataCache cache = getView().getDataCache();

@@ -6,7 +6,7 @@ import com.fenlanix.framework.core.screen.Screen;
 /**
  * Keeps the position to scroll back to in the screen extras, so it lives as long as those extras.
  */
-public abstract class EndlessListScreen<V extends EndlessListMVP$View>
+public abstract class EndlessListScreen<V extends EndlessListMVP.View>
         extends ContentScreen<V> {
     public void setInitialPosition(int position) {
         getExtras().putInt("key.initial.position", position);

@@ -19,8 +19,8 @@ import timber.log.Timber;
  * Shows the pages of createAdapter in the layout's R.id.viewpager. The pages are child fragments
  * (AbsPagerItemFragment) and post to this fragment through the internal bus.
  */
-public abstract class AbsPagerFragment<C extends ScreenComponent, P extends PagerMvp$Presenter>
-        extends BaseScreenView<C, P> implements PagerMvp$View<C, P> {
+public abstract class AbsPagerFragment<C extends ScreenComponent, P extends PagerMvp.Presenter>
+        extends BaseScreenView<C, P> implements PagerMvp.View<C, P> {
 
     private final EventBus internalBus = EventBus.builder()
             .logNoSubscriberMessages(false)

@@ -5,8 +5,8 @@ import com.fenlanix.framework.core.screen.BaseScreenPresenter;
 /**
  * Tells subclasses when the pager fragment attaches and detaches.
  */
-public abstract class AbsPagerPresenter<V extends PagerMvp$View> extends BaseScreenPresenter<V>
-        implements PagerMvp$Presenter<V> {
+public abstract class AbsPagerPresenter<V extends PagerMvp.View> extends BaseScreenPresenter<V>
+        implements PagerMvp.Presenter<V> {
 
     @Override
     public void attachView(V view) {

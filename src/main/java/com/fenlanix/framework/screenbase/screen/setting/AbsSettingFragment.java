@@ -15,9 +15,9 @@ import com.fenlanix.framework.screenbase.R;
  * Hosts the preference list of createPreferenceFragment in R.id.setting_container, rooted at the
  * screen's preference root key. A nested preference screen opens through the presenter.
  */
-public abstract class AbsSettingFragment<C extends ScreenComponent, P extends SettingMvp$Presenter>
+public abstract class AbsSettingFragment<C extends ScreenComponent, P extends SettingMvp.Presenter>
         extends BaseScreenView<C, P>
-        implements SettingMvp$View<C, P>, PreferenceFragmentCompat.OnPreferenceStartScreenCallback {
+        implements SettingMvp.View<C, P>, PreferenceFragmentCompat.OnPreferenceStartScreenCallback {
 
     protected abstract AbsSettingPreferenceFragment createPreferenceFragment();
 

@@ -3,7 +3,7 @@ package com.fenlanix.framework.screenbase.screen.setting;
 import com.fenlanix.framework.core.screen.ContentScreen;
 import com.fenlanix.framework.core.screen.Screen;
 
-public abstract class SettingScreen<V extends SettingMvp$View> extends ContentScreen<V> {
+public abstract class SettingScreen<V extends SettingMvp.View> extends ContentScreen<V> {
     /**
      * Key of the preference screen to show; null shows the top level.
      */

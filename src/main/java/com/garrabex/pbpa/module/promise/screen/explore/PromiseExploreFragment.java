@@ -69,7 +69,7 @@ import timber.log.Timber;
  * PromiseExploreFragmentBuilder.
  */
 @FragmentWithArgs
-public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenComponent, PromiseExplorePresenter> implements PromiseExploreMvp$View<PromiseExplorePresenter> {
+public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenComponent, PromiseExplorePresenter> implements PromiseExploreMvp.View<PromiseExplorePresenter> {
     private final Random random = new Random();
     /**
      * Bound to the creating thread's looper and used to delay the shuffle event after a FAB tap.

@@ -35,7 +35,7 @@ import timber.log.Timber;
  * when it can and from a fresh source otherwise. It also handles TTS events, notes, sharing,
  * playback and favorites for the pages.
  */
-public class PromiseExplorePresenter extends AbsPagerPresenter<PromiseExploreFragment> implements PromiseExploreMvp$Presenter<PromiseExploreFragment> {
+public class PromiseExplorePresenter extends AbsPagerPresenter<PromiseExploreFragment> implements PromiseExploreMvp.Presenter<PromiseExploreFragment> {
 
     PromiseDataManager dataManager;
     PromiseAnalyticsHelper analyticsHelper;

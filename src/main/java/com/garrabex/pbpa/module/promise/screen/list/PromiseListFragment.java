@@ -26,7 +26,7 @@ import java.util.List;
 @FragmentWithArgs
 public class PromiseListFragment
         extends AbsEndlessListFragment<PromiseScreenComponent, PromiseListPresenter, PromiseViewModel, PromiseList>
-        implements PromiseListMvp$View<PromiseListPresenter> {
+        implements PromiseListMvp.View<PromiseListPresenter> {
 
     @Override
     protected EndlessListAdapter<PromiseViewModel, PromiseList> createAdapter() {

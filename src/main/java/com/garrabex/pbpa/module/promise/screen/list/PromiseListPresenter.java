@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  *
  */
 
-public class PromiseListPresenter extends AbsEndlessListPresenter<PromiseListFragment, PromiseViewModel, PromiseList> implements PromiseListMvp$Presenter<PromiseListFragment> {
+public class PromiseListPresenter extends AbsEndlessListPresenter<PromiseListFragment, PromiseViewModel, PromiseList> implements PromiseListMvp.Presenter<PromiseListFragment> {
 
     /**
      * PromiseListPresenter_MembersInjector assigns this after construction. Until then it is null.

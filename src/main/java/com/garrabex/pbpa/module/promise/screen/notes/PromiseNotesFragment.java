@@ -25,7 +25,7 @@ import solid.stream.Stream;
 @FragmentWithArgs
 public class PromiseNotesFragment extends AbsEndlessListFragment<
         PromiseScreenComponent, PromiseNotesPresenter, PromiseViewModel, NotesList>
-                implements PromiseNotesMvp$View<PromiseNotesPresenter> {
+                implements PromiseNotesMvp.View<PromiseNotesPresenter> {
 
     /**
      * Swiped notes wait here and are only deleted from storage in onPause; undo takes a note back

@@ -13,7 +13,7 @@ import com.garrabex.pbpa.module.promise.usecase.FetchNotesUsecase;
 import io.reactivex.Observable;
 
 public class PromiseNotesPresenter extends AbsEndlessListPresenter<PromiseNotesFragment,
-        PromiseViewModel, NotesList> implements PromiseNotesMvp$Presenter<PromiseNotesFragment> {
+        PromiseViewModel, NotesList> implements PromiseNotesMvp.Presenter<PromiseNotesFragment> {
 
     /**
      * This field is package-private so PromiseNotesPresenter_MembersInjector can assign it.

@@ -27,7 +27,7 @@ public class PromiseTopicFragment
                     PromiseTopicPresenter,
                     TopicViewModel,
                     TopicList>
-            implements PromiseTopicMvp$View<PromiseTopicPresenter> {
+            implements PromiseTopicMvp.View<PromiseTopicPresenter> {
 
     @Override
     protected EndlessListAdapter<TopicViewModel, TopicList> createAdapter() {

@@ -18,7 +18,7 @@ import java.util.Arrays;
  */
 public class PromiseTopicPresenter
             extends AbsEndlessListPresenter<PromiseTopicFragment, TopicViewModel, TopicList>
-            implements PromiseTopicMvp$Presenter<PromiseTopicFragment> {
+            implements PromiseTopicMvp.Presenter<PromiseTopicFragment> {
 
     /**
      * Set by PromiseTopicPresenter_MembersInjector, so it stays null until the factory has

@@ -29,7 +29,7 @@ import java.util.Locale;
  * and previewed on textSample.
  */
 @FragmentWithArgs
-public class FontSettingFragment extends BaseScreenView<SettingScreenComponent, FontSettingPresenter> implements FontSettingMvp$View<FontSettingPresenter> {
+public class FontSettingFragment extends BaseScreenView<SettingScreenComponent, FontSettingPresenter> implements FontSettingMvp.View<FontSettingPresenter> {
 
     @BindView(R2.id.text_sample)
     TextView textSample;

@@ -15,7 +15,7 @@ import com.garrabex.pbpa.module.util.Utils;
 
 public class FontSettingPresenter
         extends BaseScreenPresenter<FontSettingFragment>
-        implements FontSettingMvp$Presenter<FontSettingFragment> {
+        implements FontSettingMvp.Presenter<FontSettingFragment> {
 
     /**
      * Set by FontSettingPresenter_MembersInjector. Used for the premium check in applyFontFamily.

@@ -19,7 +19,7 @@ import com.garrabex.pbpa.module.setting.event.ClearHistoryEvent;
 @FragmentWithArgs
 public class MainSettingFragment
 		extends AbsSettingFragment<SettingScreenComponent, MainSettingPresenter>
-		implements MainSettingMvp$View<MainSettingPresenter>,
+		implements MainSettingMvp.View<MainSettingPresenter>,
 		MainSettingPreferenceFragment.Callback {
 
 	/**

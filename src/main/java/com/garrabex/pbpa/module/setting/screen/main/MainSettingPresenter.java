@@ -9,7 +9,7 @@ import com.garrabex.pbpa.module.setting.screen.font.FontSettingScreen;
 import org.greenrobot.eventbus.EventBus;
 
 public class MainSettingPresenter extends AbsSettingPresenter<MainSettingFragment>
-        implements MainSettingMvp$Presenter<MainSettingFragment> {
+        implements MainSettingMvp.Presenter<MainSettingFragment> {
 
     /**
      * Package-private; MainSettingPresenter_Factory creates instances and injects the navigator
