@@ -1,6 +1,7 @@
 package com.amulyakhare.textdrawable;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.ShapeDrawable;
@@ -66,7 +67,7 @@ public class TextDrawable extends ShapeDrawable {
     }
 
     private static class Builder implements IBuilder, IConfigBuilder, IShapeBuilder {
-        private int textColor = 0xffffffff;
+        private int textColor = Color.WHITE;
 
         @Override
         public IConfigBuilder beginConfig() {

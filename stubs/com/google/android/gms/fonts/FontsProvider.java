@@ -8,8 +8,10 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.fonts.FontStyle;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
+import android.support.v4.provider.FontsContractCompat.Columns;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -41,8 +43,9 @@ public class FontsProvider extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         int id = Arrays.asList(fontFiles()).indexOf(selectionArgs[0] + ".ttf");
         MatrixCursor cursor = new MatrixCursor(projection);
-        cursor.newRow().add("_id", id).add("file_id", id).add("font_ttc_index", 0)
-                .add("font_weight", 400).add("font_italic", 0).add("result_code", id < 0 ? 1 : 0);
+        cursor.newRow().add(Columns._ID, id).add(Columns.FILE_ID, id).add(Columns.TTC_INDEX, 0)
+                .add(Columns.WEIGHT, FontStyle.FONT_WEIGHT_NORMAL).add(Columns.ITALIC, 0)
+                .add(Columns.RESULT_CODE, id < 0 ? Columns.RESULT_CODE_FONT_NOT_FOUND : Columns.RESULT_CODE_OK);
         return cursor;
     }
 

@@ -61,10 +61,10 @@ public class PatchedCollapsingToolbarLayout extends CollapsingToolbarLayout {
         // Must be assigned before the reflective reads below, which all go through textHelper.
         textHelper = mCollapsingTextHelper;
 
-        tmpRect = (Rect) Reflect.wrap(this).fieldValue("mTmpRect");
+        tmpRect = Reflect.wrap(this).fieldValue("mTmpRect");
 
-        textHelper_collapsedBounds = (Rect) Reflect.wrap(textHelper).fieldValue("mCollapsedBounds");
-        textHelper_expandedBounds = (Rect) Reflect.wrap(textHelper).fieldValue("mExpandedBounds");
+        textHelper_collapsedBounds = Reflect.wrap(textHelper).fieldValue("mCollapsedBounds");
+        textHelper_expandedBounds = Reflect.wrap(textHelper).fieldValue("mExpandedBounds");
 
         // These field handles are obtained once per instance and reused on every layout pass.
         fieldCollapsingTitleEnabled = Reflect.lookupField(CollapsingToolbarLayout.class,

@@ -10,14 +10,14 @@ import com.fenlanix.framework.firebase.R;
  */
 public abstract class FirebaseAppModule {
 
-    static FirebaseCrashTree provideCrashTree() {
+    static FirebaseCrashTree provideFirebaseCrashTree() {
         return new FirebaseCrashTree();
     }
 
     /**
      * Passes the app_remote_config_defaults XML resource to the remote config API.
      */
-    static FirebaseRemoteConfigApi provideRemoteConfigApi() {
+    static FirebaseRemoteConfigApi provideFirebaseRemoteConfigApi() {
         return new FirebaseRemoteConfigApi(R.xml.app_remote_config_defaults);
     }
 }

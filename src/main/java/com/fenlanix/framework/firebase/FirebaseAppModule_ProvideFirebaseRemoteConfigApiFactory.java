@@ -6,23 +6,19 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class FirebaseAppModule_ProvideFirebaseRemoteConfigApiFactory implements Factory<FirebaseRemoteConfigApi> {
-    static {
-        new FirebaseAppModule_ProvideFirebaseRemoteConfigApiFactory();
-    }
-
     /**
      * Each call builds a new instance. A null from the module raises an exception with this
      * message instead of being returned.
      */
-    public static FirebaseRemoteConfigApi provideRemoteConfigApi() {
-        return Preconditions.checkNotNull(FirebaseAppModule.provideRemoteConfigApi(),
+    public static FirebaseRemoteConfigApi proxyProvideFirebaseRemoteConfigApi() {
+        return Preconditions.checkNotNull(FirebaseAppModule.provideFirebaseRemoteConfigApi(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public FirebaseRemoteConfigApi get(){
-        // Same behaviour as the static provideRemoteConfigApi method.
-        return Preconditions.checkNotNull(FirebaseAppModule.provideRemoteConfigApi(),
+        // Same behaviour as the static proxyProvideFirebaseRemoteConfigApi method.
+        return Preconditions.checkNotNull(FirebaseAppModule.provideFirebaseRemoteConfigApi(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -14,20 +14,20 @@ import com.fenlanix.framework.firebase.R;
  */
 public abstract class FirebaseShellModule {
 
-    static FirebaseAnalyticsManager provideAnalyticsManager(ShellMvp.View view) {
+    static FirebaseAnalyticsManager provideFirebaseAnalyticsManager(ShellMvp.View view) {
         return new FirebaseAnalyticsManager(view);
     }
 
-    static FirebaseBannerAdsProvider provideBannerAdsProvider(ShellMvp.View view) {
+    static FirebaseBannerAdsProvider provideFirebaseBannerAdsProvider(ShellMvp.View view) {
         // Only banner ads also get a layout resource, view_ads_admob_banner.
         return new FirebaseBannerAdsProvider(view, R.layout.view_ads_admob_banner, R.string.admob_app_id);
     }
 
-    static FirebaseInterstitialAdsProvider provideInterstitialAdsProvider(ShellMvp.View view) {
+    static FirebaseInterstitialAdsProvider provideFirebaseInterstitialAdsProvider(ShellMvp.View view) {
         return new FirebaseInterstitialAdsProvider(view, R.string.admob_app_id);
     }
 
-    static FirebaseNativeAdsProvider provideNativeAdsProvider(ShellMvp.View view) {
+    static FirebaseNativeAdsProvider provideFirebaseNativeAdsProvider(ShellMvp.View view) {
         return new FirebaseNativeAdsProvider(view, R.string.admob_app_id);
     }
 }

@@ -12,8 +12,8 @@ public final class FirebaseShellModule_ProvideFirebaseAnalyticsManagerFactory im
      * Builds a new analytics manager for the given view. A null result raises an exception instead
      * of being returned.
      */
-    public static FirebaseAnalyticsManager provideAnalyticsManager(ShellMvp.View view) {
-        return Preconditions.checkNotNull(FirebaseShellModule.provideAnalyticsManager(view),
+    public static FirebaseAnalyticsManager proxyProvideFirebaseAnalyticsManager(ShellMvp.View view) {
+        return Preconditions.checkNotNull(FirebaseShellModule.provideFirebaseAnalyticsManager(view),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -28,7 +28,7 @@ public final class FirebaseShellModule_ProvideFirebaseBannerAdsProviderFactory i
      */
     @Override
     public FirebaseBannerAdsProvider get() {
-        return Preconditions.checkNotNull(FirebaseShellModule.provideBannerAdsProvider(viewProvider.get()),
+        return Preconditions.checkNotNull(FirebaseShellModule.provideFirebaseBannerAdsProvider(viewProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

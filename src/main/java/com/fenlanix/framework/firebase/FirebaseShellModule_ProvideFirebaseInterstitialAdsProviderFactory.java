@@ -31,7 +31,7 @@ public final class FirebaseShellModule_ProvideFirebaseInterstitialAdsProviderFac
     @Override
     public FirebaseInterstitialAdsProvider get() {
         return Preconditions.checkNotNull(
-                FirebaseShellModule.provideInterstitialAdsProvider(viewProvider.get()),
+                FirebaseShellModule.provideFirebaseInterstitialAdsProvider(viewProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -28,7 +28,7 @@ public final class FirebaseShellModule_ProvideFirebaseNativeAdsProviderFactory i
      */
     @Override
     public FirebaseNativeAdsProvider get() {
-        return Preconditions.checkNotNull(FirebaseShellModule.provideNativeAdsProvider(viewProvider.get()),
+        return Preconditions.checkNotNull(FirebaseShellModule.provideFirebaseNativeAdsProvider(viewProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

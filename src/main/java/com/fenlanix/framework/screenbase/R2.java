@@ -2,7 +2,7 @@ package com.fenlanix.framework.screenbase;
 
 public final class R2 {
 	public static final class id {
-		public static final int recyclerview = 2131361837;
-		public static final int swiperefreshlayout = 2131361840;
+		public static final int recyclerview = R.id.recyclerview;
+		public static final int swiperefreshlayout = R.id.swiperefreshlayout;
 	}
 }

@@ -120,10 +120,10 @@ public class SqlCipherAssetHelper extends SQLiteOpenHelper {
         // Open the given databasePath for input via AssetManager
         try (InputStream inputStream = context.getAssets().open(assetPath)) {
             // Create the database folder and the new database file
-            File outFileName = new File(databaseDir + "/");
-            if (!outFileName.exists()) {
+            File databaseDirFile = new File(databaseDir + "/");
+            if (!databaseDirFile.exists()) {
                 //noinspection ResultOfMethodCallIgnored
-                outFileName.mkdirs();
+                databaseDirFile.mkdirs();
             }
             OutputStream outputStream = new FileOutputStream(getDatabaseFilePath());
 
@@ -344,11 +344,11 @@ public class SqlCipherAssetHelper extends SQLiteOpenHelper {
                     // Statements are split on every ';', so a script cannot hold a semicolon
                     // inside a literal or a trigger body. Blank pieces, such as the text after the
                     // last ';', are skipped.
-                    String lines[] = sql.split(";");
+                    String[] statements = sql.split(";");
 
-                    for (String line : lines) {
-                        if (line.trim().length() > 0) {
-                            db.execSQL(line);
+                    for (String statement : statements) {
+                        if (statement.trim().length() > 0) {
+                            db.execSQL(statement);
                         }
                     }
                 }
@@ -361,8 +361,7 @@ public class SqlCipherAssetHelper extends SQLiteOpenHelper {
     }
 
     public boolean databaseFileExists() {
-        final File dbFile = getDatabaseFile();
-        return dbFile.exists();
+        return getDatabaseFile().exists();
     }
 
     /**

@@ -5,18 +5,18 @@ import android.view.View;
 import com.fenlanix.framework.core.mvp.ShellMvp;
 
 /**
- * The ad size is fixed at construction. Subclasses decide what attachView does with the container.
+ * The ad layout is fixed at construction. Subclasses decide what attachView does with the container.
  */
 public abstract class BannerAdsProvider extends AdsProvider {
-    private final int adSize;
+    private final int layoutId;
 
-    public BannerAdsProvider(ShellMvp.View view, int adSize) {
+    public BannerAdsProvider(ShellMvp.View view, int layoutId) {
         super(view);
-        this.adSize = adSize;
+        this.layoutId = layoutId;
     }
 
-    public int getAdSize() {
-        return adSize;
+    public int getLayoutId() {
+        return layoutId;
     }
 
     public abstract void attachView(View container);

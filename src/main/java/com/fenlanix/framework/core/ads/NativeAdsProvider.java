@@ -32,21 +32,21 @@ public abstract class NativeAdsProvider extends AdsProvider {
     }
 
     /**
-     * An inner class, so each pool belongs to one provider. Placement settings are copied from the
-     * builder once and never change afterwards.
+     * An inner class, so each pool belongs to one provider. Ad size and container settings are
+     * copied from the builder once and never change afterwards.
      */
     public abstract class AbsAdPool implements AdPool {
-        protected final int startPosition;
-        protected final int frequency;
-        protected final int poolSize;
+        protected final int adWidth;
+        protected final int adHeight;
+        protected final int containerLayoutId;
         protected final String adUnitId;
 
         private final List<View> views;
 
         protected AbsAdPool(AdPoolBuilder builder) {
-            poolSize = builder.poolSize;
-            startPosition = builder.placementStart;
-            frequency = builder.placementFrequency;
+            containerLayoutId = builder.containerLayoutId;
+            adWidth = builder.adWidth;
+            adHeight = builder.adHeight;
             adUnitId = builder.adUnitId;
 
             // Prefill runs inside this constructor, so inflateInto is called before any subclass
@@ -85,13 +85,13 @@ public abstract class NativeAdsProvider extends AdsProvider {
         protected final String adUnitId;
 
         /**
-         * Defaults: one ad every 150 items, start -1, three views prefilled, and pool size 0
-         * unless set.
+         * Defaults: ad height 150 dp, ad width -1 (full width), three views prefilled, and no
+         * container layout (0) unless set.
          */
-        protected int placementFrequency = 150;
-        protected int placementStart = -1;
+        protected int adHeight = 150;
+        protected int adWidth = -1;
 
-        protected int poolSize;
+        protected int containerLayoutId;
         protected int initialSize = 3;
 
         public AdPoolBuilder(RecyclerView recyclerView, String adUnitId) {
@@ -102,9 +102,9 @@ public abstract class NativeAdsProvider extends AdsProvider {
         /**
          * Values are not range-checked and reach the pool unchanged.
          */
-        public AdPoolBuilder setPlacement(int start, int frequency) {
-            this.placementStart = start;
-            this.placementFrequency = frequency;
+        public AdPoolBuilder setAdSize(int width, int height) {
+            this.adWidth = width;
+            this.adHeight = height;
             return this;
         }
 
@@ -113,8 +113,8 @@ public abstract class NativeAdsProvider extends AdsProvider {
             return this;
         }
 
-        public AdPoolBuilder setPoolSize(int poolSize) {
-            this.poolSize = poolSize;
+        public AdPoolBuilder setContainerLayout(int containerLayoutId) {
+            this.containerLayoutId = containerLayoutId;
             return this;
         }
 

@@ -43,20 +43,20 @@ public final class ContainerCoordinator {
 	}
 
 	public ScreenContainer switchContainer(ScreenContainer container, ContentScreen screen, Direction direction,
-	                                       ContentScreen newScreen, State nextState) {
+	                                       ContentScreen outgoingScreen, State outgoingState) {
 
 		// A null container, or a mismatch between full-screen and decorated kinds, forces a swap;
 		// otherwise the current container is kept.
 		if (requiresNewContainer(screen, container)) {
 			// Display a new screen container
-			return swapContainer(container, screen, direction, newScreen, nextState);
+			return swapContainer(container, screen, direction, outgoingScreen, outgoingState);
 		}
 
 		return container;
 	}
 
-	private ScreenContainer swapContainer(ScreenContainer emptyContainer, ContentScreen screen, Direction direction,
-	                                      ContentScreen newScreen, State nextState) {
+	private ScreenContainer swapContainer(ScreenContainer oldContainer, ContentScreen screen, Direction direction,
+	                                      ContentScreen outgoingScreen, State outgoingState) {
 
 		ScreenContainer newContainer = createContainer(screen);
 
@@ -68,13 +68,13 @@ public final class ContainerCoordinator {
 		View newLayout = layoutInflater.inflate(newContainer.getLayoutId(), shellLayout, false);
 
 		// Transition old shell layout out
-		if (emptyContainer != null && currentLayout != null) {
+		if (oldContainer != null && currentLayout != null) {
 			// The fade-out relies on View overlays, available from API 18; older devices drop the
 			// old views at once without animation.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-				captureAndTransition(shellLayout, currentLayout, emptyContainer, nextState);
+				captureAndTransition(shellLayout, currentLayout, oldContainer, outgoingState);
 			} else {
-				detachFragment(emptyContainer, nextState);
+				detachFragment(oldContainer, outgoingState);
 				shellLayout.removeAllViews();
 			}
 		}
@@ -83,7 +83,7 @@ public final class ContainerCoordinator {
 		shellLayout.setMainContainerLayout(newLayout);
 
 		// Transition new layout in
-		if (emptyContainer != null) {
+		if (oldContainer != null) {
 			// Runs once laid out so getHeight is known; a 1000 px layout starts 100 px lower and
 			// transparent. The very first container appears without this entry animation.
 			AnimUtil.runWhenLaidOut(newLayout, () -> {
@@ -106,9 +106,9 @@ public final class ContainerCoordinator {
 		return newContainer;
 	}
 
-	@TargetApi(18)
-	private void captureAndTransition(ShellRootLayout mainContainer, View currentLayout, ScreenContainer emptyContainer,
-	                                  State nextState) {
+	@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
+	private void captureAndTransition(ShellRootLayout shellLayout, View currentLayout, ScreenContainer oldContainer,
+	                                  State outgoingState) {
 		// The drawing cache is enabled only long enough to snapshot the old content before its
 		// fragment views are removed.
 		currentLayout.setDrawingCacheEnabled(true);
@@ -118,8 +118,8 @@ public final class ContainerCoordinator {
 		// animation.
 		if (bitmap == null || bitmap.isRecycled() || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
 			currentLayout.setDrawingCacheEnabled(false);
-			detachFragment(emptyContainer, nextState);
-			mainContainer.removeView(currentLayout);
+			detachFragment(oldContainer, outgoingState);
+			shellLayout.removeView(currentLayout);
 			return;
 		}
 
@@ -138,10 +138,10 @@ public final class ContainerCoordinator {
 		contentOverlay.add(imageOverlay);
 
 		// Remove fragment and properly handle all views
-		detachFragment(emptyContainer, nextState);
+		detachFragment(oldContainer, outgoingState);
 
 		// Add the old layout to the shell overlay for removal animation
-		ViewGroupOverlay shellOverlay = mainContainer.getOverlay();
+		ViewGroupOverlay shellOverlay = shellLayout.getOverlay();
 		// Adding to a ViewGroupOverlay takes the view out of its parent, but it is still drawn
 		// until removed.
 		shellOverlay.add(currentLayout);
@@ -159,16 +159,16 @@ public final class ContainerCoordinator {
 	}
 
 	/**
-	 * Does nothing when the container holds no fragment; nextState receives the old view only when
+	 * Does nothing when the container holds no fragment; outgoingState saves the old view only when
 	 * both are non-null.
 	 */
-	private void detachFragment(ScreenContainer emptyContainer, State nextState) {
+	private void detachFragment(ScreenContainer oldContainer, State outgoingState) {
 		FragmentManager fm = shell.getActivity().getSupportFragmentManager();
-		Fragment fragment = fm.findFragmentById(emptyContainer.getContainerId());
+		Fragment fragment = fm.findFragmentById(oldContainer.getContainerId());
 		if (fragment != null) {
 			View oldView = fragment.getView();
-			if (oldView != null && nextState != null) {
-				nextState.save(oldView);
+			if (oldView != null && outgoingState != null) {
+				outgoingState.save(oldView);
 			}
 			//@formatter:off
 		   FragmentTransaction transaction = fm.beginTransaction();

@@ -47,7 +47,7 @@ public interface DecoredContainer {
 	}
 
 	interface FabController {
-		boolean isShown2();
+		boolean collapseSheetIfExpanded();
 
 		View getView();
 

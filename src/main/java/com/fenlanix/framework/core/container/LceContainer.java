@@ -6,7 +6,7 @@ package com.fenlanix.framework.core.container;
 public interface LceContainer {
 	void showError(String message);
 
-	void showErrorAction(String title, String actionTitle, int actionId);
+	void showErrorAction(String title, String message, int imageResId);
 
 	void showContent();
 }

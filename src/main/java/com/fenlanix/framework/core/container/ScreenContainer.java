@@ -103,7 +103,7 @@ public abstract class ScreenContainer {
 	/**
 	 * Shows the content for the specified screen.
 	 */
-	public void showScreen(ContentScreen screen, State nextState, ContentScreen nextScreen, Direction prevScreenMover) {
+	public void showScreen(ContentScreen screen, State nextState, ContentScreen previousScreen, Direction direction) {
 		AppCompatActivity activity = shell.getActivity();
 		// Fragment transactions are skipped once the activity is finishing.
 		if (activity.isFinishing()) {
@@ -113,11 +113,11 @@ public abstract class ScreenContainer {
 		// The tag is the screen's simple class name, so screens of the same class share one tag.
 		String fragmentTag = screen.getClass().getSimpleName();
 
-		// Depending on the screen mover we want to either find the screen or use a new one
+		// Depending on the direction we want to either find the screen or use a new one
 		FragmentManager fm = activity.getSupportFragmentManager();
 		// Only REPLACE reuses a fragment already registered under the tag; every other direction
 		// takes a new fragment from the screen's view.
-		Fragment fragment = prevScreenMover == Direction.REPLACE ? fm.findFragmentByTag(fragmentTag) : null;
+		Fragment fragment = direction == Direction.REPLACE ? fm.findFragmentByTag(fragmentTag) : null;
 		if (fragment == null) {
 			fragment = screen.getView().getFragment();
 		}
@@ -140,10 +140,10 @@ public abstract class ScreenContainer {
 		}
 
 		// Notify the container that we have shown a new screen
-		onScreenChanged(screen, nextScreen);
+		onScreenChanged(screen, previousScreen);
 	}
 
-	public void onScreenChanged(ContentScreen currentScreen, ContentScreen nextScreen) {
+	public void onScreenChanged(ContentScreen newScreen, ContentScreen oldScreen) {
 	}
 
 	/**

@@ -2,6 +2,7 @@ package com.fenlanix.framework.core.container;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import com.fenlanix.framework.core.R;
 
@@ -114,13 +115,13 @@ public class ShellDecorConfig {
 
 			private boolean visible;
 			private boolean scrollable;
-			private int layoutId;
+			private int overlayTop;
 
 			@Override
 			void reset() {
 				visible = false;
 				scrollable = false;
-				layoutId = 0;
+				overlayTop = 0;
 			}
 
 			public AppBarConfigBuilder setVisible(boolean visible) {
@@ -140,7 +141,7 @@ public class ShellDecorConfig {
 
 			@Override
 			void reset() {
-				gravity = 3;
+				gravity = Gravity.LEFT;
 			}
 		}
 
@@ -148,16 +149,16 @@ public class ShellDecorConfig {
 
 			private int layoutId;
 			private FabAnchorMode anchorMode;
-			private int miniLayoutId;
-			private int elevation;
+			private int anchorViewId;
+			private int sheetLayoutId;
 
 			@Override
 			void reset() {
 				layoutId = 0;
 				// The FAB defaults to content anchoring with no layout, 0, until a layout is set.
 				anchorMode = FabAnchorMode.CONTENT;
-				miniLayoutId = 0;
-				elevation = 0;
+				anchorViewId = 0;
+				sheetLayoutId = 0;
 			}
 
 			public FabConfigBuilder setLayoutId(int layoutId) {
@@ -229,16 +230,16 @@ public class ShellDecorConfig {
 	public static class AppBarConfig {
 		private final boolean visible;
 		private final boolean scrollable;
-		private final int layoutId;
+		private final int overlayTop;
 
 		AppBarConfig(Builder.AppBarConfigBuilder builder) {
 			this.visible = builder.visible;
 			this.scrollable = builder.scrollable;
-			this.layoutId = builder.layoutId;
+			this.overlayTop = builder.overlayTop;
 		}
 
-		public int getLayoutId() {
-			return layoutId;
+		public int getOverlayTop() {
+			return overlayTop;
 		}
 
 		public boolean isVisible() {
@@ -277,18 +278,18 @@ public class ShellDecorConfig {
 	public static class FabConfig {
 		private final int layoutId;
 		private final FabAnchorMode anchorMode;
-		private final int miniLayoutId;
-		private final int elevation;
+		private final int anchorViewId;
+		private final int sheetLayoutId;
 
 		FabConfig(Builder.FabConfigBuilder builder) {
 			this.layoutId = builder.layoutId;
 			this.anchorMode = builder.anchorMode;
-			this.miniLayoutId = builder.miniLayoutId;
-			this.elevation = builder.elevation;
+			this.anchorViewId = builder.anchorViewId;
+			this.sheetLayoutId = builder.sheetLayoutId;
 		}
 
-		public int getMiniLayoutId() {
-			return miniLayoutId;
+		public int getAnchorViewId() {
+			return anchorViewId;
 		}
 
 		public FabAnchorMode getAnchorMode() {
@@ -299,8 +300,8 @@ public class ShellDecorConfig {
 			return layoutId;
 		}
 
-		public int getElevation() {
-			return elevation;
+		public int getSheetLayoutId() {
+			return sheetLayoutId;
 		}
 	}
 

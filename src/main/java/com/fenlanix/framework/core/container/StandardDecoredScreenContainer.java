@@ -95,7 +95,7 @@ public class StandardDecoredScreenContainer extends ScreenContainer
         boolean appFeaturesShowAds = features.isLocked("feature.no_ads")
                 && features.isLocked("feature.no_banner_ads");
         BannerAdsProvider adsProvider = shell.getBannerAdsProvider();
-        return appFeaturesShowAds && adsProvider != null && adsProvider.getAdSize() != 0;
+        return appFeaturesShowAds && adsProvider != null && adsProvider.getLayoutId() != 0;
     }
 
     private void clearPendingMenuAction() {
@@ -167,9 +167,9 @@ public class StandardDecoredScreenContainer extends ScreenContainer
             drawer.closeDrawer(Gravity.START);
             return true;
         }
-        // isShown2 collapses an expanded sheet as a side effect. Returning true means this back
+        // collapseSheetIfExpanded collapses an expanded sheet. Returning true means this back
         // press was used for that collapse.
-        if (fabController.isShown2()) {
+        if (fabController.collapseSheetIfExpanded()) {
             return true;
         }
         return false;
@@ -193,13 +193,13 @@ public class StandardDecoredScreenContainer extends ScreenContainer
     @Override
     public void destroyView() {
         super.destroyView();
-        // Pairs with the register call in attach. Releasing the support action bar drops the
+        // Pairs with the register call in bindToShell. Releasing the support action bar drops the
         // activity's hold on this container's toolbar.
         EventBus.getDefault().unregister(this);
         if (shell != null) {
             shell.getActivity().setSupportActionBar(null);
         }
-        // From here until the next attach, drawerToggle is null, which is why saveState and
+        // From here until the next bindToShell, drawerToggle is null, which is why saveState and
         // restoreState check for it.
         drawerToggle = null;
         errorView = null;
@@ -269,7 +269,7 @@ public class StandardDecoredScreenContainer extends ScreenContainer
 
         Preference<Boolean> seenDiscovery = shell.getAfxApplication().getComponent().getSharedPreferences()
                 .getBoolean("seen_drawer_discovery", false);
-        // The drawer opens on its own only on the first attach ever. The flag is stored straight
+        // The drawer opens on its own only on the first bindToShell ever. The flag is stored straight
         // away, so it will not reopen even if the user leaves without closing it.
         if (!seenDiscovery.get()) {
             drawer.openDrawer(Gravity.START);
@@ -282,7 +282,7 @@ public class StandardDecoredScreenContainer extends ScreenContainer
         View errorLayout = multiStateView.getView(MultiStateView.VIEW_STATE_ERROR);
         // errorView stays null when the MultiStateView has no error layout.
         errorView = errorLayout != null
-                ? (ErrorView) errorLayout.findViewById(R.id.error_view)
+                ? errorLayout.findViewById(R.id.error_view)
                 : null;
     }
 
@@ -328,10 +328,10 @@ public class StandardDecoredScreenContainer extends ScreenContainer
         }
         if (visible) {
             BannerAdsProvider adsProvider = shell.getBannerAdsProvider();
-            // The provider's getAdSize value is used as the layout resource to inflate.
+            // The provider's getLayoutId value is used as the layout resource to inflate.
             // shouldShowAds has already checked that it is nonzero.
             View adView = shell.getActivity().getLayoutInflater()
-                    .inflate(adsProvider.getAdSize(), adsContainer, false);
+                    .inflate(adsProvider.getLayoutId(), adsContainer, false);
             adsContainer.addView(adView);
             if (adView != null) {
                 adsProvider.attachView(adView);
@@ -432,8 +432,8 @@ public class StandardDecoredScreenContainer extends ScreenContainer
         }
 
         @Override
-        public void showErrorAction(String title, String description, int action) {
-            errorView.setImage(action);
+        public void showErrorAction(String title, String description, int imageResId) {
+            errorView.setImage(imageResId);
             errorView.setTitle(title);
             errorView.setSubtitle(description);
             errorView.setError(0);
@@ -520,7 +520,7 @@ public class StandardDecoredScreenContainer extends ScreenContainer
         }
 
         @Override
-        public boolean isShown2() {
+        public boolean collapseSheetIfExpanded() {
             boolean wasExpanded = fabSheetContainer.isExpanded();
             if (wasExpanded) {
                 fabSheetContainer.setExpanded(false);
@@ -536,14 +536,14 @@ public class StandardDecoredScreenContainer extends ScreenContainer
                 hideFab();
                 return;
             }
-            int elevation = config.getElevation();
+            int sheetLayoutId = config.getSheetLayoutId();
             int fabAnchorId = View.NO_ID;
             ShellDecorConfig.FabAnchorMode anchorMode = config.getAnchorMode();
             // The anchor stays View.NO_ID for any mode not listed. APPBAR is the last case, so it
             // needs no break.
             switch (anchorMode) {
                 case VIEW:
-                    fabAnchorId = config.getMiniLayoutId();
+                    fabAnchorId = config.getAnchorViewId();
                     break;
                 case CONTENT:
                     fabAnchorId = getContainerId();
@@ -551,10 +551,10 @@ public class StandardDecoredScreenContainer extends ScreenContainer
                 case APPBAR:
                     fabAnchorId = appBarLayout.getId();
             }
-            showFab(fabLayoutId, fabAnchorId, elevation, savedState);
+            showFab(fabLayoutId, fabAnchorId, sheetLayoutId, savedState);
         }
 
-        private void showFab(int fabLayoutId, int anchorId, int elevation, Bundle savedState) {
+        private void showFab(int fabLayoutId, int anchorId, int sheetLayoutId, Bundle savedState) {
             boolean hasFab = fabView != null;
             if (fabLayoutId != 0) {
                 boolean defaultFab = fabLayoutId == ShellDecorConfig.DEFAULT_FAB_LAYOUT;
@@ -590,10 +590,10 @@ public class StandardDecoredScreenContainer extends ScreenContainer
             }
 
             // Inflating sheet for fab.
-            if (elevation == 0) {
+            if (sheetLayoutId == 0) {
                 fabSheetContainer.reset();
             } else if (fabView != null) {
-                fabSheetContainer.inflateSheet(fabView, elevation, overlayController.getView());
+                fabSheetContainer.inflateSheet(fabView, sheetLayoutId, overlayController.getView());
             }
         }
 
@@ -687,7 +687,7 @@ public class StandardDecoredScreenContainer extends ScreenContainer
             // Only a ScrollingViewBehavior supports an overlay top. Any other behavior is left as
             // is.
             if (behavior instanceof AppBarLayout.ScrollingViewBehavior) {
-                ((AppBarLayout.ScrollingViewBehavior) behavior).setOverlayTop(config.getLayoutId());
+                ((AppBarLayout.ScrollingViewBehavior) behavior).setOverlayTop(config.getOverlayTop());
             }
         }
 

@@ -24,7 +24,7 @@ import timber.log.Timber;
 public final class AnimationHelper {
 
     /**
-     * Shared by fadeIn and fadeInDefault, so changing it changes both.
+     * Shared by fadeIn, fadeInDefault and fadeOutAndRemove, so changing it changes all three.
      */
     private static final int DEFAULT_ANIMATION_DURATION = 300;
 
@@ -47,7 +47,7 @@ public final class AnimationHelper {
     public static void fadeOutAndRemove(final ViewGroup viewGroup, final View view,
                                         final boolean isListView) {
         if (view != null) {
-            ViewPropertyAnimatorCompat animator = ViewCompat.animate(view).alpha(0f).setDuration(300L);
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(view).alpha(0f).setDuration(DEFAULT_ANIMATION_DURATION);
             animator.start();
             animator.withEndAction(() -> {
                 // Removal waits for the end callback so the view stays attached while it fades.
@@ -74,8 +74,9 @@ public final class AnimationHelper {
     }
 
     /**
-     * Order matters: the optional overlay and the fab animate first, and the sheet reveal starts
-     * only when the fab animation ends. onEnd runs after the reveal.
+     * Order matters: the fab moves first, and the optional overlay fade and the sheet reveal start
+     * when the move ends (the overlay through a start delay of the same length). onEnd runs after
+     * the reveal.
      */
     public static void expandFabSheet(final FabSheetContainerLayout container, final View fab, final View sheet,
                                       final View dimOverlay, final FabSheetContainerLayout.AnimParams params,
@@ -109,7 +110,7 @@ public final class AnimationHelper {
             // The reveal grows from the start radius to the end radius; collapseFabSheet swaps the
             // two.
             Animator anim = ViewAnimationUtils.createCircularReveal(sheet, params.getCenterX(),
-                    params.getCenterY(), params.getStartRadius(), params.getEndRadius(), 2);
+                    params.getCenterY(), params.getStartRadius(), params.getEndRadius(), View.LAYER_TYPE_HARDWARE);
             anim.setInterpolator(decelerateInterpolator);
             anim.setDuration(params.getHideDuration());
             anim.addListener(new AnimatorListenerAdapter() {

@@ -53,10 +53,10 @@ public abstract class BaseScreenChildView<V extends ScreenMvp.View> extends Frag
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 
-		V v = getParentScreen();
-		injectComponent(v.getComponent());
+		V parentScreen = getParentScreen();
+		injectComponent(parentScreen.getComponent());
 
-		v.getAdsConfig();
+		parentScreen.getAdsConfig();
 
 		if (savedInstanceState != null) {
 			Icepick.restoreInstanceState(this, savedInstanceState);

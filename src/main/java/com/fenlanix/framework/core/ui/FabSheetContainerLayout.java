@@ -191,13 +191,13 @@ public class FabSheetContainerLayout extends RevealFrameLayout {
      * Replaces any earlier sheet. reset() unbinds the old FAB, overlay, children and listeners
      * before the new ones are bound. layout must be non-zero.
      */
-    public void inflateSheet(View view, @LayoutRes int layout, @Nullable View dimOverlay) {
+    public void inflateSheet(View fab, @LayoutRes int layout, @Nullable View dimOverlay) {
         Preconditions.checkNotZero(layout, "Fab sheet layout must be a valid layout resource.");
 
         // reset first to detach previous views and listeners
         reset();
 
-        fabRef = new WeakReference<>(view);
+        fabRef = new WeakReference<>(fab);
         if (dimOverlay != null) {
             dimOverlayRef = new WeakReference<>(dimOverlay);
         }
@@ -209,7 +209,7 @@ public class FabSheetContainerLayout extends RevealFrameLayout {
         addingChild = false;
 
         // set the click listener for the FAB
-        view.setOnClickListener(v -> expand());
+        fab.setOnClickListener(v -> expand());
     }
 
     /**
@@ -241,7 +241,7 @@ public class FabSheetContainerLayout extends RevealFrameLayout {
     // ================================================
 
     public static class Behavior extends CoordinatorLayout.Behavior<FabSheetContainerLayout> {
-        private static final boolean snackbarSupported = Build.VERSION.SDK_INT >= 11;
+        private static final boolean snackbarSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
 
         @Override
         public boolean layoutDependsOn(final CoordinatorLayout parent,
@@ -282,7 +282,7 @@ public class FabSheetContainerLayout extends RevealFrameLayout {
          */
         private boolean running;
 
-        void transform(boolean toSheet, final FabSheetContainerLayout fragLayout,
+        void transform(boolean toSheet, final FabSheetContainerLayout container,
                        int duration, Action endAction) {
             if (running) {
                 Timber.d("Transformation is still running.");
@@ -292,19 +292,19 @@ public class FabSheetContainerLayout extends RevealFrameLayout {
             // mark the beginning of the animation
             running = true;
 
-            final View fab = fragLayout.getFab();
-            final View fabSheet = fragLayout.getFabSheet();
+            final View fab = container.getFab();
+            final View fabSheet = container.getFabSheet();
             if (fab == null || fabSheet == null) {
                 Timber.d("FAB and/or sheet is null.");
                 return;
             }
 
-            final View dimOverlay = fragLayout.getDimOverlay();
+            final View dimOverlay = container.getDimOverlay();
 
             if (toSheet) {
-                animateShow(fragLayout, fab, fabSheet, dimOverlay, duration, endAction);
+                animateShow(container, fab, fabSheet, dimOverlay, duration, endAction);
             } else {
-                animateHide(fragLayout, fab, fabSheet, dimOverlay, duration, endAction);
+                animateHide(container, fab, fabSheet, dimOverlay, duration, endAction);
             }
         }
 
@@ -396,16 +396,16 @@ public class FabSheetContainerLayout extends RevealFrameLayout {
             return params;
         }
 
-        private void animateShow(final FabSheetContainerLayout fragLayout,
+        private void animateShow(final FabSheetContainerLayout container,
                                  final View fab, final View fabSheet,
                                  final View dimOverlay, final int duration,
                                  final Action endAction) {
             // animate the transformation
-            if (ViewCompat.isLaidOut(fragLayout)) {
+            if (ViewCompat.isLaidOut(container)) {
 
                 // running is cleared only in the end callback, so further transforms are refused
                 // until the helper calls it.
-                AnimationHelper.expandFabSheet(fragLayout, fab, fabSheet, dimOverlay,
+                AnimationHelper.expandFabSheet(container, fab, fabSheet, dimOverlay,
                         computeAnimParams(fab, fabSheet, duration),
                         new Action() {
                             @Override
@@ -426,15 +426,15 @@ public class FabSheetContainerLayout extends RevealFrameLayout {
                         });
             } else {
                 // otherwise apply the final state right before the next draw
-                fragLayout.setVisibility(VISIBLE);
+                container.setVisibility(VISIBLE);
                 // computeAnimParams needs the sheet laid out, so the work waits for the next
                 // pre-draw. The listener removes itself so it runs once.
-                fragLayout.getViewTreeObserver()
+                container.getViewTreeObserver()
                         .addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                             @Override
                             public boolean onPreDraw() {
                                 // remove this listener and process the pending changes
-                                fragLayout.getViewTreeObserver().removeOnPreDrawListener(this);
+                                container.getViewTreeObserver().removeOnPreDrawListener(this);
 
                                 // just translate the FAB to hide it behind the FAB sheet
                                 AnimParams params = computeAnimParams(fab, fabSheet, duration);
@@ -448,7 +448,7 @@ public class FabSheetContainerLayout extends RevealFrameLayout {
 
                                 if (dimOverlay != null) {
                                     dimOverlay.setVisibility(VISIBLE);
-                                    dimOverlay.setOnClickListener(v -> fragLayout.collapse());
+                                    dimOverlay.setOnClickListener(v -> container.collapse());
                                 }
 
                                 // mark the end of the transformation
@@ -468,12 +468,12 @@ public class FabSheetContainerLayout extends RevealFrameLayout {
             }
         }
 
-        private void animateHide(final FabSheetContainerLayout frameLayout,
+        private void animateHide(final FabSheetContainerLayout container,
                                  final View fab, final View fabSheet, final View dimOverlay,
                                  final int duration, final Action endAction) {
             // animate the transformation
-            if (ViewCompat.isLaidOut(frameLayout)) {
-                AnimationHelper.collapseFabSheet(frameLayout, fab, fabSheet, dimOverlay,
+            if (ViewCompat.isLaidOut(container)) {
+                AnimationHelper.collapseFabSheet(container, fab, fabSheet, dimOverlay,
                         computeAnimParams(fab, fabSheet, duration),
                         new Action() {
                             @Override
@@ -492,12 +492,12 @@ public class FabSheetContainerLayout extends RevealFrameLayout {
                         });
             } else {
                 // otherwise apply the final state right before the next draw
-                frameLayout.getViewTreeObserver()
+                container.getViewTreeObserver()
                         .addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                             @Override
                             public boolean onPreDraw() {
                                 // remove this listener and process the pending changes
-                                frameLayout.getViewTreeObserver().removeOnPreDrawListener(this);
+                                container.getViewTreeObserver().removeOnPreDrawListener(this);
 
                                 // Undoes the instant show: the FAB is visible again and back at
                                 // its untranslated position.
@@ -512,7 +512,7 @@ public class FabSheetContainerLayout extends RevealFrameLayout {
 
                                 // The container is hidden last, after the FAB and overlay are
                                 // restored.
-                                frameLayout.setVisibility(GONE);
+                                container.setVisibility(GONE);
 
                                 // mark the end of the transformation
                                 running = false;

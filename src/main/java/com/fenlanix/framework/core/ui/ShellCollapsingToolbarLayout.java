@@ -287,13 +287,12 @@ public class ShellCollapsingToolbarLayout extends PatchedCollapsingToolbarLayout
             if (ViewCompat.isLaidOut(hero)) {
                 AnimationHelper.fadeIn(hero);
             } else {
-                final View attachedHero = hero;
                 hero.getViewTreeObserver().addOnPreDrawListener(
                         new ViewTreeObserver.OnPreDrawListener() {
                             @Override
                             public boolean onPreDraw() {
-                                attachedHero.getViewTreeObserver().removeOnPreDrawListener(this);
-                                AnimationHelper.fadeIn(attachedHero);
+                                hero.getViewTreeObserver().removeOnPreDrawListener(this);
+                                AnimationHelper.fadeIn(hero);
                                 return true;
                             }
                         });

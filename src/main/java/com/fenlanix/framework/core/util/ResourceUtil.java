@@ -135,7 +135,7 @@ public final class ResourceUtil {
     /**
      * Does nothing below Lollipop, where Window has no navigation bar color setter.
      */
-    public static void setNavigationBarColor2(Activity activity, @ColorRes int colorResId) {
+    public static void setNavigationBarColor(Activity activity, @ColorRes int colorResId) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             final Window window = activity.getWindow();
             window.setNavigationBarColor(

@@ -14,16 +14,16 @@ public class FirebaseBannerAdsProvider extends BannerAdsProvider {
      * The resource id is resolved through the view's own context, then handed to the string
      * constructor.
      */
-    public FirebaseBannerAdsProvider(ShellMvp.View view, int position, int adUnitIdResId) {
-        this(view, position, view.getContext().getString(adUnitIdResId));
+    public FirebaseBannerAdsProvider(ShellMvp.View view, int layoutRes, int appIdResId) {
+        this(view, layoutRes, view.getContext().getString(appIdResId));
     }
 
     /**
-     * The superclass stores the view and position before appId is passed to MobileAds.initialize with the
+     * The superclass stores the view and layoutRes before appId is passed to MobileAds.initialize with the
      * application context.
      */
-    public FirebaseBannerAdsProvider(ShellMvp.View view, int position, String appId) {
-        super(view, position);
+    public FirebaseBannerAdsProvider(ShellMvp.View view, int layoutRes, String appId) {
+        super(view, layoutRes);
         MobileAds.initialize(view.getAppContext(), appId);
     }
 

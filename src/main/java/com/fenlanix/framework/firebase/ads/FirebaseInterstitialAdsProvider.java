@@ -17,8 +17,8 @@ public class FirebaseInterstitialAdsProvider extends InterstitialAdsProvider {
      * The resource id is resolved through the view's context, then handed to the string
      * constructor.
      */
-    public FirebaseInterstitialAdsProvider(ShellMvp.View view, int adUnitIdResId) {
-        this(view, view.getContext().getString(adUnitIdResId));
+    public FirebaseInterstitialAdsProvider(ShellMvp.View view, int appIdResId) {
+        this(view, view.getContext().getString(appIdResId));
     }
 
     public FirebaseInterstitialAdsProvider(ShellMvp.View view, String appId) {

@@ -62,25 +62,24 @@ public class FirebaseNativeAdsProvider extends NativeAdsProvider {
             LayoutInflater inflater = LayoutInflater.from(context);
             ViewGroup customLayoutVG = null;
             // A non-zero layout wraps the ad view in a custom container
-            if (poolSize != 0) {
+            if (containerLayoutId != 0) {
                 // attachToRoot is false so the container is added only once, by addView below;
                 // attaching it here too would throw IllegalStateException.
-                customLayoutVG = (ViewGroup) inflater.inflate(poolSize, parentVG, false);
+                customLayoutVG = (ViewGroup) inflater.inflate(containerLayoutId, parentVG, false);
             }
             NativeExpressAdView adView = new NativeExpressAdView(context);
-            int adLeft = AdSize.FULL_WIDTH;
-            // AdSize.FULL_WIDTH is -1, so -1 keeps the full width; any other value becomes the
-            // width in dp.
-            if (startPosition != -1) {
-                adLeft = startPosition;
+            int width = AdSize.FULL_WIDTH;
+            // FULL_WIDTH keeps the full width; any other value becomes the width in dp.
+            if (adWidth != AdSize.FULL_WIDTH) {
+                width = adWidth;
             }
-            int adHeight = AdSize.AUTO_HEIGHT;
-            // AdSize.AUTO_HEIGHT is -2, so -2 keeps the automatic height; any other value becomes
-            // the height in dp, e.g. 150.
-            if (frequency != -2) {
-                adHeight = frequency;
+            int height = AdSize.AUTO_HEIGHT;
+            // AUTO_HEIGHT keeps the automatic height; any other value becomes the height in dp,
+            // e.g. 150.
+            if (adHeight != AdSize.AUTO_HEIGHT) {
+                height = adHeight;
             }
-            adView.setAdSize(new AdSize(adLeft, adHeight));
+            adView.setAdSize(new AdSize(width, height));
             adView.setAdUnitId(adUnitId);
             // When wrapped, the container goes into the pool with the ad inside it; otherwise the
             // ad is added directly.

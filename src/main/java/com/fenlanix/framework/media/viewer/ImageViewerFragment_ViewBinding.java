@@ -14,19 +14,19 @@ public class ImageViewerFragment_ViewBinding implements Unbinder {
     /**
      * The layout must hold a BigImageView with id image; a missing or mistyped view throws here.
      */
-    public ImageViewerFragment_ViewBinding(ImageViewerFragment imageViewerFragment, View view) {
-        this.target = imageViewerFragment;
-        imageViewerFragment.imageView = Utils.findRequiredViewAsType(view, R.id.image, "field 'imageView'", BigImageView.class);
+    public ImageViewerFragment_ViewBinding(ImageViewerFragment target, View source) {
+        this.target = target;
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", BigImageView.class);
     }
 
     @Override
     public void unbind() {
         // Target is cleared on the first call, so a second unbind throws.
-        ImageViewerFragment imageViewerFragment = this.target;
-        if (imageViewerFragment == null) {
+        ImageViewerFragment target = this.target;
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
         this.target = null;
-        imageViewerFragment.imageView = null;
+        target.imageView = null;
     }
 }

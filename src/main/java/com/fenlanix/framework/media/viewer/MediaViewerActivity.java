@@ -54,13 +54,13 @@ public class MediaViewerActivity extends AppCompatActivity implements LceContain
 
         // Below Jelly Bean only the navigation bar can be hidden; later versions add layout flags
         // so content stays laid out behind the bars when they toggle.
-        int mUiFlags = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+        int uiFlags = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            mUiFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+            uiFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         }
 
         // Hide navigation/UI bars.
-        decorView.setSystemUiVisibility(mUiFlags);
+        decorView.setSystemUiVisibility(uiFlags);
     }
 
     private void showModeFragment() {
@@ -79,12 +79,12 @@ public class MediaViewerActivity extends AppCompatActivity implements LceContain
         }
 
         //Now change your fragment here using fragmentTransaction.replace() with the Holder Layout
-        android.support.v4.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.fragment_container, fragment);
         fragmentTransaction.commit();
     }
 
-    private boolean isNavigationHidden() {
+    private boolean isNavigationVisible() {
         // True while the HIDE_NAVIGATION flag is clear, meaning the navigation bar is showing; the
         // fullscreen action hides the UI only then.
         return (decorView.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0;
@@ -108,7 +108,7 @@ public class MediaViewerActivity extends AppCompatActivity implements LceContain
         setContentView(R.layout.activity_mediaviewer);
         ButterKnife.bind(this);
 
-        errorView = (ErrorView) mMultiStateView.getView(MultiStateView.VIEW_STATE_ERROR).findViewById(R.id.error_view);
+        errorView = mMultiStateView.getView(MultiStateView.VIEW_STATE_ERROR).findViewById(R.id.error_view);
         errorView.showRetryButton(false);
 
         setSupportActionBar(mToolbar);
@@ -165,7 +165,7 @@ public class MediaViewerActivity extends AppCompatActivity implements LceContain
             return true;
         } else if (id == R.id.act_fullscreen) {
             // Lets hide UI make fullscreen
-            if (isNavigationHidden()) {
+            if (isNavigationVisible()) {
                 hideSystemUi();
             }
         }
@@ -191,15 +191,15 @@ public class MediaViewerActivity extends AppCompatActivity implements LceContain
     }
 
     @Override
-    public void showErrorAction(String text, String buttonText, int drawableResId) {
+    public void showErrorAction(String title, String message, int imageResId) {
         // Update state
-        errorView.setTitle(text);
-        errorView.setSubtitle(buttonText);
+        errorView.setTitle(title);
+        errorView.setSubtitle(message);
         // 0 means no image was given, so the default cloud drawable is used.
-        if (drawableResId == 0) {
+        if (imageResId == 0) {
             errorView.setImage(R.drawable.error_view_cloud);
         } else {
-            errorView.setImage(drawableResId);
+            errorView.setImage(imageResId);
         }
 
         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);

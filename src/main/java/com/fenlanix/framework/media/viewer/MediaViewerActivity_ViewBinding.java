@@ -17,24 +17,24 @@ public class MediaViewerActivity_ViewBinding implements Unbinder {
      * Toolbar, state view and fragment container are required; a layout lacking any of them fails
      * at bind time, before onCreate uses them.
      */
-    public MediaViewerActivity_ViewBinding(MediaViewerActivity mediaViewerActivity, View view) {
-        this.target = mediaViewerActivity;
-        mediaViewerActivity.mToolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        mediaViewerActivity.mMultiStateView = Utils.findRequiredViewAsType(view, R.id.multiStateView, "field 'mMultiStateView'", MultiStateView.class);
-        mediaViewerActivity.mFragmentContainer = Utils.findRequiredViewAsType(view, R.id.fragment_container, "field 'mFragmentContainer'", ViewGroup.class);
+    public MediaViewerActivity_ViewBinding(MediaViewerActivity target, View source) {
+        this.target = target;
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mMultiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'mMultiStateView'", MultiStateView.class);
+        target.mFragmentContainer = Utils.findRequiredViewAsType(source, R.id.fragment_container, "field 'mFragmentContainer'", ViewGroup.class);
     }
 
     @Override
     public void unbind() {
         // Target is cleared first, so unbinding twice throws; afterwards all three view fields are
         // null.
-        MediaViewerActivity mediaViewerActivity = this.target;
-        if (mediaViewerActivity == null) {
+        MediaViewerActivity target = this.target;
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
         this.target = null;
-        mediaViewerActivity.mToolbar = null;
-        mediaViewerActivity.mMultiStateView = null;
-        mediaViewerActivity.mFragmentContainer = null;
+        target.mToolbar = null;
+        target.mMultiStateView = null;
+        target.mFragmentContainer = null;
     }
 }

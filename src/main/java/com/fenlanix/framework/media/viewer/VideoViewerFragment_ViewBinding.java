@@ -15,19 +15,19 @@ public class VideoViewerFragment_ViewBinding implements Unbinder {
      * The layout must hold a VideoView with id video; a missing or mistyped view throws at bind
      * time.
      */
-    public VideoViewerFragment_ViewBinding(VideoViewerFragment videoViewerFragment, View view) {
-        this.target = videoViewerFragment;
-        videoViewerFragment.mVideoView = Utils.findRequiredViewAsType(view, R.id.video, "field 'mVideoView'", VideoView.class);
+    public VideoViewerFragment_ViewBinding(VideoViewerFragment target, View source) {
+        this.target = target;
+        target.mVideoView = Utils.findRequiredViewAsType(source, R.id.video, "field 'mVideoView'", VideoView.class);
     }
 
     @Override
     public void unbind() {
         // Target is cleared first, so a repeated unbind throws.
-        VideoViewerFragment videoViewerFragment = this.target;
-        if (videoViewerFragment == null) {
+        VideoViewerFragment target = this.target;
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
         this.target = null;
-        videoViewerFragment.mVideoView = null;
+        target.mVideoView = null;
     }
 }

@@ -25,9 +25,9 @@ public class OkCancelDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Binding has to happen here, before onCreateDialog reads the fields. bind throws when
-        // title or content is absent.
-        OkCancelDialogFragmentBuilder.bind(this);
+        // Binding has to happen here, before onCreateDialog reads the fields. injectArguments
+        // throws when title or content is absent.
+        OkCancelDialogFragmentBuilder.injectArguments(this);
     }
 
     @Override

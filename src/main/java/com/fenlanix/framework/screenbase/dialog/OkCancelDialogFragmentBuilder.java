@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 /**
- * The keys written here ("title", "content", "okEvent") must match the keys bind reads back.
+ * The keys written here ("title", "content", "okEvent") must match the keys injectArguments reads back.
  */
 public final class OkCancelDialogFragmentBuilder {
     private final Bundle args = new Bundle();
@@ -17,7 +17,7 @@ public final class OkCancelDialogFragmentBuilder {
         args.putString("title", title);
     }
 
-    public OkCancelDialogFragmentBuilder setOkEvent(Parcelable okEvent) {
+    public OkCancelDialogFragmentBuilder okEvent(Parcelable okEvent) {
         args.putParcelable("okEvent", okEvent);
         return this;
     }
@@ -28,7 +28,7 @@ public final class OkCancelDialogFragmentBuilder {
      * no arguments or title or content is absent. Only key presence is checked, so a null value
      * passes.
      */
-    public static final void bind(OkCancelDialogFragment target) {
+    public static final void injectArguments(OkCancelDialogFragment target) {
         Bundle args = target.getArguments();
         if (args == null) {
             throw new IllegalStateException(

@@ -22,7 +22,7 @@ public class SimpleInfoDialogFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         // Must run before onCreateDialog reads title and content. It throws when either is
         // missing.
-        SimpleInfoDialogFragmentBuilder.bind(this);
+        SimpleInfoDialogFragmentBuilder.injectArguments(this);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.fenlanix.framework.screenbase.dialog;
 import android.os.Bundle;
 
 /**
- * The keys "title" and "content" written here must match the keys bind reads.
+ * The keys "title" and "content" written here must match the keys injectArguments reads.
  */
 public final class SimpleInfoDialogFragmentBuilder {
     private final Bundle args = new Bundle();
@@ -20,7 +20,7 @@ public final class SimpleInfoDialogFragmentBuilder {
      * Throws IllegalStateException if the fragment has no arguments or lacks either key. A key
      * present with a null value is accepted.
      */
-    public static final void bind(SimpleInfoDialogFragment target) {
+    public static final void injectArguments(SimpleInfoDialogFragment target) {
         Bundle args = target.getArguments();
         if (args == null) {
             throw new IllegalStateException(

@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 /**
@@ -22,7 +23,7 @@ public abstract class BaseFloatingPopup extends PopupWindow {
         this.context = context;
     }
 
-    protected Context getContext2() {
+    protected Context getContext() {
         return context;
     }
 
@@ -43,8 +44,8 @@ public abstract class BaseFloatingPopup extends PopupWindow {
         setTouchable(true);
         setClippingEnabled(true);
         // setWindowLayoutType exists only from API 23, so earlier versions skip it.
-        if (Build.VERSION.SDK_INT >= 23) {
-            setWindowLayoutType(1002);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            setWindowLayoutType(WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL);
         }
         Point p = computePosition(contentView, anchor, point);
         showAtLocation(anchor, gravity, p.x, p.y);

@@ -1,7 +1,6 @@
 package com.fenlanix.framework.screenbase.pref;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.support.v7.preference.DialogPreference;
 import android.util.AttributeSet;
 
@@ -16,11 +15,11 @@ public class InfoDialogPreference extends DialogPreference {
   }
 
   private void initDefaults() {
-    setNegativeButtonText((CharSequence) null);
+    setNegativeButtonText(null);
     // android.R.string.ok is the platform's localized OK string.
     setPositiveButtonText(android.R.string.ok);
     setPersistent(false);
-    setDialogIcon((Drawable) null);
+    setDialogIcon(null);
   }
 
   public InfoDialogPreference(Context context, AttributeSet attrs, int defStyleAttr) {

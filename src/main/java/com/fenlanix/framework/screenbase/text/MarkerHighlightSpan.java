@@ -39,8 +39,8 @@ public class MarkerHighlightSpan implements MarkerSpan {
         Spanned spanned = (Spanned) text;
         // Only an active marker is painted in its own color; inactive ones use the color passed
         // through scaleAlpha with 0.6.
-        int defaultColor = active ? color : ResourceUtil.scaleAlpha(color, 0.6f);
-        paint.setColor(defaultColor);
+        int paintColor = active ? color : ResourceUtil.scaleAlpha(color, 0.6f);
+        paint.setColor(paintColor);
 
         int start = spanned.getSpanStart(this);
         int end = spanned.getSpanEnd(this);
@@ -51,17 +51,17 @@ public class MarkerHighlightSpan implements MarkerSpan {
         int lineStart = layout.getLineForOffset(start);
         int lineEnd = layout.getLineForOffset(end);
 
-        int marginTop = textView.getCompoundPaddingTop();
-        int marginLeft = textView.getCompoundPaddingLeft();
+        int paddingTop = textView.getCompoundPaddingTop();
+        int paddingLeft = textView.getCompoundPaddingLeft();
 
         // One rounded rectangle per line. The first line starts at the span start, the last ends
         // at the span end, and lines between run edge to edge. Compound padding moves layout
         // coordinates into view coordinates.
         for (int line = lineStart; line <= lineEnd; line++) {
-            float startX = (line == lineStart ? absoluteStartX : layout.getLineLeft(line)) + marginLeft;
-            float endX = (line == lineEnd ? absoluteEndX : layout.getLineRight(line)) + marginLeft;
-            float top = getLineTop(layout, line, textView.getPaint()) + marginTop;
-            float bottom = getLineBottom(layout, line, textView.getPaint()) + marginTop;
+            float startX = (line == lineStart ? absoluteStartX : layout.getLineLeft(line)) + paddingLeft;
+            float endX = (line == lineEnd ? absoluteEndX : layout.getLineRight(line)) + paddingLeft;
+            float top = getLineTop(layout, line, textView.getPaint()) + paddingTop;
+            float bottom = getLineBottom(layout, line, textView.getPaint()) + paddingTop;
             // Padding widens each rectangle on both sides; with padding 4, a run from 10 to 50
             // becomes 6 to 54.
             scratchRect.set(startX - horizontalPadding, top, endX + horizontalPadding, bottom);

@@ -27,7 +27,7 @@ public abstract class MarkerNoteSpan<T extends MarkerHighlightSpan> extends Imag
     @Override
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
         // Records the image width for draw, so draw depends on getSize having run first.
-        imageWidth = Math.round(super.getSize(paint, text, start, end, fm));
+        imageWidth = super.getSize(paint, text, start, end, fm);
         return (int) (imageWidth + (textHidden ? 0 : paint.measureText(text, start, end)));
     }
 

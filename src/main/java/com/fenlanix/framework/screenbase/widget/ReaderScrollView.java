@@ -21,7 +21,7 @@ public class ReaderScrollView extends NestedScrollView implements AppBarLayout.O
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         View firstChild = getChildAt(0);
 
         if (firstChild instanceof ReaderTextView) {

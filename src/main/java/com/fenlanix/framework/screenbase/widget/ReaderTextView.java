@@ -142,7 +142,7 @@ public class ReaderTextView extends AppCompatTextView {
         super.onSelectionChanged(selStart, selEnd);
         // With no menu yet, create one at offset (0,0). updateMenuPosition then places it.
         if (!hasFloatingMenu()) {
-            showFloatingMenu2(new Point());
+            showFloatingMenu(new Point());
         }
         updateMenuPosition();
     }
@@ -223,9 +223,7 @@ public class ReaderTextView extends AppCompatTextView {
         final Layout layout = getLayout();
 
         final int line = layout.getLineForVertical((int) yAdjusted2);
-        final int offset = layout.getOffsetForHorizontal(line, xAdjusted2);
-
-        return offset;
+        return layout.getOffsetForHorizontal(line, xAdjusted2);
     }
 
     private void onLongPressAt(float x, float y) {
@@ -234,7 +232,7 @@ public class ReaderTextView extends AppCompatTextView {
         if (perform) {
             Timber.d("performLongClick(x,y)");
             selectMarkerAt(x, y);
-            showFloatingMenu2(new Point((int) x, (int) y));
+            showFloatingMenu(new Point((int) x, (int) y));
         }
     }
 
@@ -292,11 +290,11 @@ public class ReaderTextView extends AppCompatTextView {
             // The menu sits above the line before the selection, in viewport coordinates. With
             // lineTop 400, padding 16, scrollY 300 and menu height 120 this gives -4, so the menu
             // moves below.
-            int nY1 = layout.getLineTop(before) + paddingTop - scrollY - menuHeight;
+            int yAbove = layout.getLineTop(before) + paddingTop - scrollY - menuHeight;
 
-            y = nY1;
+            y = yAbove;
             // Not enough room above the selection: place the menu below it
-            if (nY1 <= 0) {
+            if (yAbove <= 0) {
                 y = layout.getLineBottom(after) + paddingTop - scrollY;
             }
 
@@ -337,13 +335,13 @@ public class ReaderTextView extends AppCompatTextView {
             if (hasMarker) {
                 // The menu is shown only when no listener consumes the marker click.
                 if (!(markerSpanClickListener != null && markerSpanClickListener.onMarkerClick(this, selectedHighlightSpan))) {
-                    showFloatingMenu2(new Point((int) x, (int) y));
+                    showFloatingMenu(new Point((int) x, (int) y));
                 }
             }
         }
     }
 
-    private void showFloatingMenu2(Point offset) {
+    private void showFloatingMenu(Point offset) {
         // A menu needs a callback and either a text selection or a selected marker.
         boolean dontHandle = ((menuCallback == null) || !(hasSelection() || (selectedHighlightSpan != null)));
         if (dontHandle) {
@@ -367,7 +365,7 @@ public class ReaderTextView extends AppCompatTextView {
 
     protected void showMenuAt(float x, float y) {
         selectMarkerAt(x, y);
-        showFloatingMenu2(new Point((int) x, (int) y));
+        showFloatingMenu(new Point((int) x, (int) y));
     }
 
     protected void setSelectedMarker(MarkerHighlightSpan highlightSpan) {
@@ -491,7 +489,7 @@ public class ReaderTextView extends AppCompatTextView {
         @Override
         protected View createContentView(LayoutInflater inflater) {
             FloatingActionMenuCallback menuCallback = host.menuCallback;
-            View contentView = menuCallback.createContentView(LayoutInflater.from(getContext2()));
+            View contentView = menuCallback.createContentView(LayoutInflater.from(getContext()));
             menuCallback.onMenuInflated(contentView);
             bindClickListeners((ViewGroup) contentView);
             return contentView;

@@ -437,12 +437,12 @@ public final class DaggerApliComponent implements ApliComponent {
 
       @Override
       public FirebaseCrashTree getCrashTree() {
-        return FirebaseAppModule_ProvideFirebaseCrashTreeFactory.provideCrashTree();
+        return FirebaseAppModule_ProvideFirebaseCrashTreeFactory.proxyProvideFirebaseCrashTree();
       }
 
       @Override
       public FirebaseRemoteConfigApi getRemoteConfigApi() {
-        return FirebaseAppModule_ProvideFirebaseRemoteConfigApiFactory.provideRemoteConfigApi();
+        return FirebaseAppModule_ProvideFirebaseRemoteConfigApiFactory.proxyProvideFirebaseRemoteConfigApi();
       }
     }
   }
@@ -478,15 +478,15 @@ public final class DaggerApliComponent implements ApliComponent {
 
     private Provider<ShellBackendComponent> shellBackendComponentProvider;
 
-    private Provider<ShellMvp.View> shellView;
+    private Provider<ShellMvp.View> shellViewProvider;
 
-    private Provider<BillingManager> billingManager;
+    private Provider<BillingManager> billingManagerProvider;
 
-    private Provider<ContainerCoordinator> containerCoordinator;
+    private Provider<ContainerCoordinator> containerCoordinatorProvider;
 
     private Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private Provider<RateMyApp> rateMyApp;
+    private Provider<RateMyApp> rateMyAppProvider;
 
     private Provider<MainScreenBindingModule$NullScreenComponent.Builder>
         nullScreenComponentBuilderProvider;
@@ -499,7 +499,7 @@ public final class DaggerApliComponent implements ApliComponent {
 
     private Provider<SocialScreenComponent.Builder> socialScreenComponentBuilderProvider;
 
-    private Provider<Navigator> navigator;
+    private Provider<Navigator> navigatorProvider;
 
     private Provider<PromiseShellComponent.Builder> promiseShellComponentBuilderProvider;
 
@@ -548,9 +548,10 @@ public final class DaggerApliComponent implements ApliComponent {
     }
 
     /**
-     * shellView must be assigned before billingManager, containerCoordinator and rateMyApp,
-     * because their factories capture it. rateMyApp also captures the outer appVersionProvider,
-     * which the root initialize has already set.
+     * shellViewProvider must be assigned before billingManagerProvider,
+     * containerCoordinatorProvider and rateMyAppProvider, because their factories capture it.
+     * rateMyAppProvider also captures the outer appVersionProvider, which the root initialize has
+     * already set.
      */
     private void initialize(final MainComponentBuilder builder) {
 
@@ -594,15 +595,15 @@ public final class DaggerApliComponent implements ApliComponent {
             }
           };
 
-      this.shellView = DoubleCheck.provider(ShellModule_ProvideShellViewInterfaceFactory.create(builder.module));
+      this.shellViewProvider = DoubleCheck.provider(ShellModule_ProvideShellViewInterfaceFactory.create(builder.module));
 
-      this.billingManager = DoubleCheck.provider(ShellModule_ProvideBillingManagerFactory.create(builder.module, shellView));
+      this.billingManagerProvider = DoubleCheck.provider(ShellModule_ProvideBillingManagerFactory.create(builder.module, shellViewProvider));
 
-      this.containerCoordinator = DoubleCheck.provider(ContainerCoordinator_Factory.create(shellView));
+      this.containerCoordinatorProvider = DoubleCheck.provider(ContainerCoordinator_Factory.create(shellViewProvider));
 
-      this.rateMyApp =
+      this.rateMyAppProvider =
           DoubleCheck.provider(
-              ShellModule_ProvideRateMyAppFactory.create(builder.module, shellView, appVersionProvider));
+              ShellModule_ProvideRateMyAppFactory.create(builder.module, shellViewProvider, appVersionProvider));
 
       this.shellBackendComponentBuilderProvider =
           new Provider<ShellBackendComponent.Builder>() {
@@ -638,7 +639,7 @@ public final class DaggerApliComponent implements ApliComponent {
               MainBackendBindingModule_ProvideNativeAdsProviderFactory.create(
                   shellBackendComponentProvider));
 
-      this.navigator = DoubleCheck.provider(ShellModule_ProvideNavigatorFactory.create(builder.module));
+      this.navigatorProvider = DoubleCheck.provider(ShellModule_ProvideNavigatorFactory.create(builder.module));
 
       this.promiseShellComponentBuilderProvider =
           new Provider<PromiseShellComponent.Builder>() {
@@ -658,12 +659,12 @@ public final class DaggerApliComponent implements ApliComponent {
           DoubleCheck.provider(MainDataBindingModule_ProvideArticleAnalyticsHelperFactory
                       .create(promiseShellComponentProvider));
 
-      // All three dependencies must be assigned above this line: navigator,
+      // All three dependencies must be assigned above this line: navigatorProvider,
       // promiseAnalyticsHelperProvider and the app-level promiseDataManagerProvider.
       this.mainPresenterProvider =
           DoubleCheck.provider(
               MainPresenter_Factory.create(
-                  navigator, promiseDataManagerProvider, promiseAnalyticsHelperProvider));
+                  navigatorProvider, promiseDataManagerProvider, promiseAnalyticsHelperProvider));
 
       // The activity binding is created but not held by any field.
       DoubleCheck.provider(ShellModule_ProvideActivityFactory.create(builder.module));
@@ -675,10 +676,10 @@ public final class DaggerApliComponent implements ApliComponent {
      */
     private MainActivity injectMainActivity(MainActivity instance) {
       BaseShellView_MembersInjector.injectScreenComponentBuilders(instance, screenComponentBuilders());
-      BaseShellView_MembersInjector.injectBillingManager(instance, billingManager.get());
-      BaseShellView_MembersInjector.injectContainerCoordinator(instance, containerCoordinator.get());
+      BaseShellView_MembersInjector.injectBillingManager(instance, billingManagerProvider.get());
+      BaseShellView_MembersInjector.injectContainerCoordinator(instance, containerCoordinatorProvider.get());
       BaseShellView_MembersInjector.injectAppFeatures(instance, appFeaturesProvider.get());
-      BaseShellView_MembersInjector.injectRateMyApp(instance, rateMyApp.get());
+      BaseShellView_MembersInjector.injectRateMyApp(instance, rateMyAppProvider.get());
       BaseShellView_MembersInjector.injectBannerAds(instance, bannerAdsProvider.get());
       MainActivity_MembersInjector.injectPresenter(instance, mainPresenterProvider.get());
       MainActivity_MembersInjector.injectDataManager(instance, promiseDataManagerProvider.get());
@@ -695,8 +696,9 @@ public final class DaggerApliComponent implements ApliComponent {
     /**
      * The five presenter providers are DoubleCheck per PromiseScreenComponentImpl. Two fragments
      * of the same type injected through one component get the same presenter, while a component
-     * from a new builder makes new presenters. navigator, analyticsManagerProvider and the ads
-     * providers come from the enclosing MainComponentImpl and are shared across screen components.
+     * from a new builder makes new presenters. navigatorProvider, analyticsManagerProvider and the
+     * ads providers come from the enclosing MainComponentImpl and are shared across screen
+     * components.
      */
     private final class PromiseScreenComponentImpl implements PromiseScreenComponent {
       private Provider<PromiseSplashPresenter> splashPresenterProvider;
@@ -747,11 +749,11 @@ public final class DaggerApliComponent implements ApliComponent {
 
         this.splashPresenterProvider =
             DoubleCheck.provider(PromiseSplashPresenter_Factory.create(
-                        navigator, analyticsManagerProvider, promiseDataManagerProvider));
+                        navigatorProvider, analyticsManagerProvider, promiseDataManagerProvider));
 
         this.explorePresenterProvider =
             DoubleCheck.provider(PromiseExplorePresenter_Factory.create(
-                        navigator,
+                        navigatorProvider,
                         analyticsManagerProvider,
                         promiseDataManagerProvider,
                         promiseAnalyticsHelperProvider,
@@ -761,15 +763,15 @@ public final class DaggerApliComponent implements ApliComponent {
 
         this.listPresenterProvider =
             DoubleCheck.provider(PromiseListPresenter_Factory.create(
-                        navigator, analyticsManagerProvider, promiseDataManagerProvider));
+                        navigatorProvider, analyticsManagerProvider, promiseDataManagerProvider));
 
         this.topicPresenterProvider =
             DoubleCheck.provider(PromiseTopicPresenter_Factory.create(
-                        navigator, analyticsManagerProvider, promiseDataManagerProvider));
+                        navigatorProvider, analyticsManagerProvider, promiseDataManagerProvider));
 
         this.notesPresenterProvider =
             DoubleCheck.provider(PromiseNotesPresenter_Factory.create(
-                        navigator, analyticsManagerProvider, promiseDataManagerProvider));
+                        navigatorProvider, analyticsManagerProvider, promiseDataManagerProvider));
       }
 
       private PromiseSplashFragment injectPromiseSplashFragment(
@@ -833,8 +835,8 @@ public final class DaggerApliComponent implements ApliComponent {
     }
 
     /**
-     * The premium presenter takes the shell's billingManager, the same BillingManager injected
-     * into MainActivity through this MainComponent.
+     * The premium presenter takes the shell's billingManagerProvider, so it gets the same
+     * BillingManager injected into MainActivity through this MainComponent.
      */
     private final class UnlockerScreenComponentImpl implements UnlockerScreenComponent {
       private Provider<PremiumUnlockerPresenter> premiumUnlockerPresenterProvider;
@@ -851,7 +853,7 @@ public final class DaggerApliComponent implements ApliComponent {
       private void initialize(final UnlockerScreenComponentBuilder builder) {
         this.premiumUnlockerPresenterProvider =
             DoubleCheck.provider(PremiumUnlockerPresenter_Factory.create(
-                        navigator, analyticsManagerProvider, billingManager));
+                        navigatorProvider, analyticsManagerProvider, billingManagerProvider));
       }
 
       private PremiumUnlockerFragment injectPremiumUnlockerFragment(
@@ -897,11 +899,11 @@ public final class DaggerApliComponent implements ApliComponent {
 
       private void initialize(final SettingScreenComponentBuilder builder) {
         this.mainSettingPresenterProvider =
-            DoubleCheck.provider(MainSettingPresenter_Factory.create(navigator, analyticsManagerProvider));
+            DoubleCheck.provider(MainSettingPresenter_Factory.create(navigatorProvider, analyticsManagerProvider));
 
         this.fontSettingPresenterProvider =
             DoubleCheck.provider(FontSettingPresenter_Factory.create(
-                        navigator, analyticsManagerProvider, appFeaturesProvider));
+                        navigatorProvider, analyticsManagerProvider, appFeaturesProvider));
       }
 
       private MainSettingFragment injectMainSettingFragment2(MainSettingFragment instance) {
@@ -998,13 +1000,13 @@ public final class DaggerApliComponent implements ApliComponent {
         }
 
         /**
-         * Not cached in this component. It calls shellView.get() on each use, and that provider
-         * returns the single view of the enclosing shell.
+         * Not cached in this component. It calls shellViewProvider.get() on each use, and that
+         * provider returns the single view of the enclosing shell.
          */
         @Override
         public FirebaseAnalyticsManager getAnalyticsManager() {
-          return FirebaseShellModule_ProvideFirebaseAnalyticsManagerFactory.provideAnalyticsManager(
-              MainComponentImpl.this.shellView.get());
+          return FirebaseShellModule_ProvideFirebaseAnalyticsManagerFactory.proxyProvideFirebaseAnalyticsManager(
+              MainComponentImpl.this.shellViewProvider.get());
         }
 
         @Override
@@ -1023,7 +1025,7 @@ public final class DaggerApliComponent implements ApliComponent {
         }
 
         /**
-         * All three providers capture this shell's shellView provider, so each ads provider is
+         * All three providers capture this shell's shellViewProvider, so each ads provider is
          * created for the shell view of the enclosing MainComponent. SingleCheck caches without
          * locking.
          */
@@ -1032,17 +1034,17 @@ public final class DaggerApliComponent implements ApliComponent {
           this.firebaseBannerAdsProvider =
               SingleCheck.provider(
                   FirebaseShellModule_ProvideFirebaseBannerAdsProviderFactory.create(
-                      MainComponentImpl.this.shellView));
+                      MainComponentImpl.this.shellViewProvider));
 
           this.firebaseNativeAdsProvider =
               SingleCheck.provider(
                   FirebaseShellModule_ProvideFirebaseNativeAdsProviderFactory.create(
-                      MainComponentImpl.this.shellView));
+                      MainComponentImpl.this.shellViewProvider));
 
           this.firebaseInterstitialAdsProvider =
               SingleCheck.provider(
                   FirebaseShellModule_ProvideFirebaseInterstitialAdsProviderFactory.create(
-                      MainComponentImpl.this.shellView));
+                      MainComponentImpl.this.shellViewProvider));
         }
       }
     }

@@ -10,14 +10,14 @@ public class MainDataBindingModule {
   /**
    * Reads the helper out of a built component. Its factory rejects a null return.
    */
-  public static PromiseAnalyticsHelper provideAnalyticsHelper(PromiseShellComponent component) {
+  public static PromiseAnalyticsHelper provideArticleAnalyticsHelper(PromiseShellComponent component) {
     return component.getAnalyticsHelper();
   }
 
   /**
    * Each call invokes build() on the supplied builder.
    */
-  static PromiseShellComponent buildArticleShellComponent(PromiseShellComponent.Builder builder) {
+  static PromiseShellComponent provideArticleShellComponent(PromiseShellComponent.Builder builder) {
     return builder.build();
   }
 }

@@ -31,7 +31,7 @@ public final class MainDataBindingModule_ProvideArticleAnalyticsHelperFactory
     // A null from the module method throws NullPointerException here instead of reaching the
     // injected field.
     return Preconditions.checkNotNull(
-        MainDataBindingModule.provideAnalyticsHelper(componentProvider.get()),
+        MainDataBindingModule.provideArticleAnalyticsHelper(componentProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

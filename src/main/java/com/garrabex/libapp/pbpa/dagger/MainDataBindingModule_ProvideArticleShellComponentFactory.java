@@ -28,7 +28,7 @@ public final class MainDataBindingModule_ProvideArticleShellComponentFactory
   public PromiseShellComponent get() {
     // If build() returns null, this fails at once with NullPointerException and the message below.
     return Preconditions.checkNotNull(
-        MainDataBindingModule.buildArticleShellComponent(builderProvider.get()),
+        MainDataBindingModule.provideArticleShellComponent(builderProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -42,11 +42,11 @@ public class MainActivity extends BaseShellView<MainComponent, MainPresenter> im
   }
 
   @Override
-  protected void handleIntent(Intent i) {
-    super.handleIntent(i);
+  protected void handleIntent(Intent intent) {
+    super.handleIntent(intent);
 
     // Calling equals on the constant keeps an intent with a null action harmless.
-    if ("pbpa.intent.action.READ_POTW".equals(i.getAction())) {
+    if ("pbpa.intent.action.READ_POTW".equals(intent.getAction())) {
       getPresenter().navigateToPotw();
     }
   }
@@ -82,14 +82,14 @@ public class MainActivity extends BaseShellView<MainComponent, MainPresenter> im
 
     final boolean premiumFeatureLocked = getAfxApplication().getComponent().getAppFeatures().isLocked("feature.premium");
     final DecoredContainer decoredContainer = (DecoredContainer) container;
-    final NavigationView nw = decoredContainer.getMenuController().getNavigationView();
+    final NavigationView navigationView = decoredContainer.getMenuController().getNavigationView();
 
     // Without a navigation view there is no menu to update.
-    if (nw == null) {
+    if (navigationView == null) {
       return;
     }
 
-    final Menu menu = nw.getMenu();
+    final Menu menu = navigationView.getMenu();
     final MenuItem removeAds = menu.findItem(R.id.nav_item_remove_ads);
 
     // Menus that lack this item are skipped.
@@ -97,28 +97,26 @@ public class MainActivity extends BaseShellView<MainComponent, MainPresenter> im
       removeAds.setVisible(premiumFeatureLocked);
     }
 
-    final List<Integer> features = getAfxApplication().getComponent().getAppFeatures().getFeatureMenuItems().getMenuItemIds("feature.premium");
+    final List<Integer> premiumMenuItemIds = getAfxApplication().getComponent().getAppFeatures().getFeatureMenuItems().getMenuItemIds("feature.premium");
 
     // A null or empty list means there are no feature items to badge.
-    if (features == null || features.size() == 0) {
+    if (premiumMenuItemIds == null || premiumMenuItemIds.size() == 0) {
       return;
     }
 
-    final Stream<Integer> stream = Stream.stream(features);
-
     // Show a lock badge on each menu item of the premium feature
-    stream.forEach(featureId -> {
-      final MenuItem item = menu.findItem(featureId);
+    Stream.stream(premiumMenuItemIds).forEach(menuItemId -> {
+      final MenuItem item = menu.findItem(menuItemId);
       View actionView = item.getActionView();
-      Context context = nw.getContext();
+      Context context = navigationView.getContext();
 
       if (premiumFeatureLocked) {
         // The badge view is inflated only while the item has none. Later calls reuse it and only
         // toggle its visibility.
         if (actionView == null) {
-          final ImageView iv = (ImageView) LayoutInflater.from(context).inflate(R.layout.item_nav_premium, null);
-          iv.setImageDrawable(ResourceUtil.getTintedDrawable(context, R.drawable.ic_lock_grey_m_24dp, R.color.nav_drawer_item_color));
-          item.setActionView(iv);
+          final ImageView lockBadge = (ImageView) LayoutInflater.from(context).inflate(R.layout.item_nav_premium, null);
+          lockBadge.setImageDrawable(ResourceUtil.getTintedDrawable(context, R.drawable.ic_lock_grey_m_24dp, R.color.nav_drawer_item_color));
+          item.setActionView(lockBadge);
           actionView = item.getActionView();
         }
 

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
-import java.util.ArrayList;
-
 /**
  * AppCompatTextView subclass. Every constructor runs init after the superclass constructor.
  */
@@ -16,7 +14,6 @@ public class BabushkaText extends AppCompatTextView {
   }
 
   private void init() {
-    new ArrayList<>();
   }
 
   public BabushkaText(Context context, AttributeSet attrs) {

@@ -16,6 +16,7 @@ import com.fenlanix.framework.core.cache.DataCache;
 import com.fenlanix.framework.core.mvp.ScreenMvp;
 import com.fenlanix.framework.core.screen.BaseScreenChildView;
 import com.fenlanix.framework.screenbase.R;
+import com.fenlanix.framework.screenbase.R2;
 import com.hannesdorfmann.fragmentargs.annotation.Arg;
 
 import io.reactivex.Observable;
@@ -49,8 +50,8 @@ public abstract class AbsEndlessListChildFragment<V extends ScreenMvp.View, E, L
 
   NativeAdsProvider adsProvider;
 
-  @BindView(2131427589) SwipeRefreshLayout swiperefreshlayout;
-  @BindView(2131427541) RecyclerView recyclerView;
+  @BindView(R2.id.swiperefreshlayout) SwipeRefreshLayout swiperefreshlayout;
+  @BindView(R2.id.recyclerview) RecyclerView recyclerView;
   private LinearLayoutManager layoutManager;
   private EndlessListAdapter<E,L> adapter;
   private final Handler handler = new Handler();
@@ -153,8 +154,8 @@ public abstract class AbsEndlessListChildFragment<V extends ScreenMvp.View, E, L
     String adUnitId = getString(R.string.admob_native_small_ad_unit_id);
     NativeAdsProvider.AdPoolBuilder builder = adsProvider.newPoolBuilder(getRecyclerView(), adUnitId);
     builder.setInitialSize(3);
-    builder.setPlacement(360, 110);
-    builder.setPoolSize(R.layout.ads_native_container);
+    builder.setAdSize(360, 110);
+    builder.setContainerLayout(R.layout.ads_native_container);
     return builder.build();
   }
 
@@ -174,7 +175,7 @@ public abstract class AbsEndlessListChildFragment<V extends ScreenMvp.View, E, L
     // The adapter is created in onViewCreated, which runs before this. Ads are set up only for an
     // AdsListAdapter with a provider set.
     if (adapter instanceof AdsListAdapter && adsProvider != null) {
-      getAdsConfig().showNativeAds((AdsListAdapter) adapter,
+      getAdsConfig().showNativeAds(adapter,
           createAdPool(adsProvider));
     }
   }
@@ -213,8 +214,7 @@ public abstract class AbsEndlessListChildFragment<V extends ScreenMvp.View, E, L
 
           int fromPosition = viewHolder.getAdapterPosition();
           int toPosition = target.getAdapterPosition();
-          // -1 means the holder has no adapter position at the moment.
-          if (fromPosition == -1 || toPosition == -1) return false;
+          if (fromPosition == RecyclerView.NO_POSITION || toPosition == RecyclerView.NO_POSITION) return false;
 
           E from = getList().getItem(fromPosition);
           E to = getList().getItem(toPosition);
@@ -228,7 +228,7 @@ public abstract class AbsEndlessListChildFragment<V extends ScreenMvp.View, E, L
 
         @Override public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
           int position = viewHolder.getAdapterPosition();
-          if (position == -1) return;
+          if (position == RecyclerView.NO_POSITION) return;
 
           E item = getList().getItem(position);
           onItemSwiped(item);
@@ -316,9 +316,9 @@ public abstract class AbsEndlessListChildFragment<V extends ScreenMvp.View, E, L
     }
     Disposable d = fetcher
             .subscribeOn(Schedulers.io())
-            .doOnNext(dest -> {
+            .doOnNext(list -> {
               if (dataCache != null) {
-                dataCache.put(KEY_VIEWMODEL, dest);
+                dataCache.put(KEY_VIEWMODEL, list);
               }
             })
             .doOnTerminate(() -> {

@@ -51,14 +51,13 @@ public abstract class AbsEndlessListFragment<C extends ScreenComponent, P extend
         return R.layout.endlesslist_screen_recyclerview;
     }
 
-    protected EndlessListAdapter<E, L> setupAds() {
+    protected EndlessListAdapter<E, L> getAdapter() {
         return adapter;
     }
 
-    @SuppressWarnings("unchecked")
     protected L getList() {
         // Returns null until onViewCreated has created the adapter.
-        return adapter != null ? (L) adapter.getList() : null;
+        return adapter != null ? adapter.getList() : null;
     }
 
     protected RecyclerView getRecyclerView() {
@@ -119,7 +118,7 @@ public abstract class AbsEndlessListFragment<C extends ScreenComponent, P extend
         // Native ads are wired in only when the subclass adapter is an AdsListAdapter and an ads
         // provider exists.
         if (adapter instanceof AdsListAdapter && provider != null) {
-            getAdsConfig().showNativeAds((AdsListAdapter) adapter, createAdPool(provider));
+            getAdsConfig().showNativeAds(adapter, createAdPool(provider));
         }
     }
 
@@ -248,11 +247,11 @@ public abstract class AbsEndlessListFragment<C extends ScreenComponent, P extend
     }
 
     protected NativeAdsProvider.AdPool createAdPool(NativeAdsProvider provider) {
-        String ad2Id = getString(R.string.admob_native_small_ad_unit_id);
-        NativeAdsProvider.AdPoolBuilder builder = provider.newPoolBuilder(getRecyclerView(), ad2Id);
+        String adUnitId = getString(R.string.admob_native_small_ad_unit_id);
+        NativeAdsProvider.AdPoolBuilder builder = provider.newPoolBuilder(getRecyclerView(), adUnitId);
         builder.setInitialSize(3);
-        builder.setPlacement(360, 110);
-        builder.setPoolSize(R.layout.ads_native_container);
+        builder.setAdSize(360, 110);
+        builder.setContainerLayout(R.layout.ads_native_container);
         return builder.build();
     }
 

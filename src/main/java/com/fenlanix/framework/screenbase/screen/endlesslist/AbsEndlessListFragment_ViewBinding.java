@@ -14,24 +14,24 @@ import com.fenlanix.framework.screenbase.R;
  * missing either id fails at bind time.
  */
 public class AbsEndlessListFragment_ViewBinding implements Unbinder {
-  private AbsEndlessListFragment fragment;
+  private AbsEndlessListFragment target;
 
-  public AbsEndlessListFragment_ViewBinding(AbsEndlessListFragment fragment, View source) {
-    this.fragment = fragment;
+  public AbsEndlessListFragment_ViewBinding(AbsEndlessListFragment target, View source) {
+    this.target = target;
 
-    fragment.swiperefreshlayout = Utils.findRequiredViewAsType(source, R.id.swiperefreshlayout, "field 'swiperefreshlayout'", SwipeRefreshLayout.class);
-    fragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.swiperefreshlayout = Utils.findRequiredViewAsType(source, R.id.swiperefreshlayout, "field 'swiperefreshlayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
   public void unbind() {
-    AbsEndlessListFragment fragment = this.fragment;
-    // A second unbind throws. The fragment reference is cleared first, so the views are nulled
+    AbsEndlessListFragment target = this.target;
+    // A second unbind throws. The target reference is cleared first, so the views are nulled
     // only once.
-    if (fragment == null) throw new IllegalStateException("Bindings already cleared.");
-    this.fragment = null;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
-    fragment.swiperefreshlayout = null;
-    fragment.recyclerView = null;
+    target.swiperefreshlayout = null;
+    target.recyclerView = null;
   }
 }

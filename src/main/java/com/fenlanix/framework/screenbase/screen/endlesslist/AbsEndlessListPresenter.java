@@ -25,11 +25,11 @@ public abstract class AbsEndlessListPresenter<V extends EndlessListMVP.View, E, 
         // thread, and only while it is attached.
         Disposable disposable = observable
                 .subscribeOn(Schedulers.io())
-                .doOnNext(l -> {
+                .doOnNext(list -> {
                     if (cache != null) {
                         // Each emitted list replaces the cached one, so the cache holds the latest
                         // result.
-                        cache.put("cache.key.viewmodel", l);
+                        cache.put("cache.key.viewmodel", list);
                     }
                 })
                 .doOnTerminate(() -> {
@@ -45,9 +45,9 @@ public abstract class AbsEndlessListPresenter<V extends EndlessListMVP.View, E, 
                         getView().showError(throwable);
                     }
                 })
-                .subscribe(l -> {
+                .subscribe(list -> {
                     if (isViewAttached()) {
-                        getView().showList(l);
+                        getView().showList(list);
                     }
                 }, throwable -> {
                     Timber.e(throwable);

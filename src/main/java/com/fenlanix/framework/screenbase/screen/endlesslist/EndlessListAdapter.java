@@ -264,9 +264,9 @@ public abstract class EndlessListAdapter<E, L extends EndlessList<E>>
      * Binds the annotated views of subclass holders during construction.
      */
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        public ViewHolder(View list) {
-            super(list);
-            ButterKnife.bind(this, list);
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 
@@ -275,9 +275,9 @@ public abstract class EndlessListAdapter<E, L extends EndlessList<E>>
      * position.
      */
     public abstract class ClickableViewHolder extends ViewHolder implements View.OnClickListener {
-        public ClickableViewHolder(View list) {
-            super(list);
-            list.setOnClickListener(this);
+        public ClickableViewHolder(View itemView) {
+            super(itemView);
+            itemView.setOnClickListener(this);
         }
 
         @Override

@@ -37,11 +37,10 @@ public abstract class AbsPagerFragment<C extends ScreenComponent, P extends Page
     }
 
     /**
-     * The pager's adapter (named as AbsEndlessListFragment names its adapter getter), created on
-     * first use over the child fragment manager. The pager gets it from the subclass once there is
-     * data.
+     * The pager's adapter, created on first use over the child fragment manager. The pager gets it
+     * from the subclass once there is data.
      */
-    protected PagerAdapter setupAds() {
+    protected PagerAdapter getAdapter() {
         if (adapter == null) {
             adapter = createAdapter(getChildFragmentManager());
         }
@@ -59,7 +58,7 @@ public abstract class AbsPagerFragment<C extends ScreenComponent, P extends Page
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
+        viewPager = view.findViewById(R.id.viewpager);
 
         try {
             internalBus.register(this);

@@ -20,7 +20,7 @@ public abstract class AbsPagerItemFragment<V extends AbsPagerFragment, VM> exten
 
     protected abstract Observable<VM> createObservable();
 
-    protected abstract void bindPromise(VM viewModel);
+    protected abstract void bindViewModel(VM viewModel);
 
     protected EventBus getInternalBus() {
         return getParentScreen().getInternalBus();
@@ -33,6 +33,6 @@ public abstract class AbsPagerItemFragment<V extends AbsPagerFragment, VM> exten
         addDisposable(createObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::bindPromise, throwable -> Timber.e(throwable, "Error while loading the page.")));
+                .subscribe(this::bindViewModel, throwable -> Timber.e(throwable, "Error while loading the page.")));
     }
 }

@@ -192,7 +192,7 @@ public class PotwManager {
         // startDate yields a negative value.
         int week = (int) (ChronoUnit.WEEKS.between(startDate, LocalDate.now()) % 1675);
 
-        return promiseDataManager.getPromiseIdsByCategory(week);
+        return promiseDataManager.getPromiseIdAtOffset(week);
     }
 
     @Subscribe
@@ -284,7 +284,7 @@ public class PotwManager {
                 .setSmallIcon(R$drawable.ic_potw_notif)
                 .setLargeIcon(largeIcon)
                 .setContentTitle(potwTitle)
-                .setContentText((CharSequence) potwSubtitle)
+                .setContentText(potwSubtitle)
                 .setContentIntent(contentIntent)
                 .setSound(sound)
                 .setAutoCancel(true)

@@ -73,15 +73,15 @@ public class DbManager {
         return Promise.loadByCategoryIds(cipherDatabase, categoryIds);
     }
 
-    public Observable<SparseValueArray<PromiseExtra>> getExtras(long[] promiseId) {
-        return PromiseExtra.loadByPromiseIds(briteDatabase, promiseId);
+    public Observable<SparseValueArray<PromiseExtra>> getExtras(long[] promiseIds) {
+        return PromiseExtra.loadByPromiseIds(briteDatabase, promiseIds);
     }
 
     public DbInitializationSingle getInitialization() {
         return initialization;
     }
 
-    public Observable<List<Long>> getExtraIds() {
+    public Observable<List<Long>> getFavoriteIds() {
         return PromiseExtra.loadFavoriteIds(briteDatabase);
     }
 
@@ -91,9 +91,9 @@ public class DbManager {
         if (categoryIds == null || categoryIds.size() == 0) {
             // Each new list of favorite ids from the extras database starts a new load from the
             // encrypted database, in place of the load for the ids before.
-            return getExtraIds().switchMap(promiseIds -> Promise.loadByIds(cipherDatabase, promiseIds));
+            return getFavoriteIds().switchMap(promiseIds -> Promise.loadByIds(cipherDatabase, promiseIds));
         }
-        return getExtraIds().switchMap(promiseIds -> Promise.loadByIdsAndCategories(cipherDatabase, promiseIds, categoryIds));
+        return getFavoriteIds().switchMap(promiseIds -> Promise.loadByIdsAndCategories(cipherDatabase, promiseIds, categoryIds));
     }
 
     public Observable<Optional<PromiseExtra>> getExtra(long promiseId) {
@@ -110,7 +110,7 @@ public class DbManager {
         return briteDatabase.executeUpdateDelete(updateExtraRow.table, updateExtraRow.program);
     }
 
-    public Observable<List<Promise.PromiseCategory>> getPromiseCategories() {
+    public Observable<List<Promise.PromiseCategory>> getNotedPromiseCategories() {
         // Loads only the promises whose ids the extras database reports as noted.
         return PromiseExtra.loadNotedIds(briteDatabase).flatMap(promiseIds -> Promise.loadByIds(cipherDatabase, promiseIds));
     }
@@ -124,8 +124,8 @@ public class DbManager {
         return Promise.loadIds(cipherDatabase, categoryIds);
     }
 
-    public Observable<List<Long>> getPromiseIdsByCategory(int categoryId) {
-        return Promise.loadIdsLimited(cipherDatabase, categoryId);
+    public Observable<List<Long>> getPromiseIdAtOffset(int offset) {
+        return Promise.loadIdsLimited(cipherDatabase, offset);
     }
 
     public Observable<Optional<Promise.PromiseCategory>> getPromiseCategory(long promiseId) {
@@ -146,7 +146,7 @@ public class DbManager {
         }
     }
 
-    public void deleteExtras(long[] promiseIds) {
-        PromiseExtra.clearNotes(briteDatabase, promiseIds);
+    public void deleteExtras(long[] extraIds) {
+        PromiseExtra.clearNotes(briteDatabase, extraIds);
     }
 }

@@ -9,10 +9,6 @@ import dagger.internal.Preconditions;
  * Provides the brite instance for the plain extras database; it takes no dependencies.
  */
 public final class PromiseAppDataModule_ProvidePromiseExtraSqlBriteFactory implements Factory<SqlBrite> {
-    static {
-        new PromiseAppDataModule_ProvidePromiseExtraSqlBriteFactory();
-    }
-
     @Override
     public SqlBrite get() {
         return create();

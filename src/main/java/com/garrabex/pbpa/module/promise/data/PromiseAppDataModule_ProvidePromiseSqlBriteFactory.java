@@ -9,10 +9,6 @@ import dagger.internal.Preconditions;
  * Provides the brite instance for the encrypted promise database; it takes no dependencies.
  */
 public final class PromiseAppDataModule_ProvidePromiseSqlBriteFactory implements Factory<SqlCipherBrite> {
-    static {
-        new PromiseAppDataModule_ProvidePromiseSqlBriteFactory();
-    }
-
     @Override
     public SqlCipherBrite get() {
         return create();

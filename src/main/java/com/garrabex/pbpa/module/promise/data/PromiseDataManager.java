@@ -8,7 +8,6 @@ import com.fenlanix.framework.sqlcipher.brite2.CipherBriteDatabase;
 import com.garrabex.pbpa.module.R$array;
 import com.garrabex.pbpa.module.common.data.DbInitializationSingle;
 import com.garrabex.pbpa.module.promise.data.db.PromiseDbHelper;
-import com.garrabex.pbpa.module.promise.data.entity.Category;
 import com.garrabex.pbpa.module.promise.data.entity.Promise;
 import com.garrabex.pbpa.module.promise.data.entity.PromiseExtra;
 import com.garrabex.pbpa.module.promise.data.entity.PromiseModel;
@@ -72,7 +71,7 @@ public class PromiseDataManager {
     }
 
     public Observable<List<PromiseViewModel>> getPromises() {
-        return loadViewModels(dbManager.getPromiseCategories());
+        return loadViewModels(dbManager.getNotedPromiseCategories());
     }
 
     public Observable<List<Long>> getPromiseIds(List<Long> categoryIds) {
@@ -83,15 +82,15 @@ public class PromiseDataManager {
      * The extra is looked up by the id of the promise that was loaded. The view model gets an
      * extra only when hasExtra is true and otherwise leaves it unset.
      */
-    private Observable<PromiseViewModel> toPromiseViewModel(Observable<Optional<Promise.PromiseCategory>> promiseCategory) {
-        return promiseCategory.flatMap(pc -> {
-            Promise.PromiseCategory promiseCategory1 = pc.get();
-            PromiseModel promise = promiseCategory1.getPromise();
+    private Observable<PromiseViewModel> toPromiseViewModel(Observable<Optional<Promise.PromiseCategory>> promiseCategoryObservable) {
+        return promiseCategoryObservable.flatMap(optionalPromiseCategory -> {
+            Promise.PromiseCategory promiseCategory = optionalPromiseCategory.get();
+            PromiseModel promise = promiseCategory.getPromise();
             return dbManager.getExtra(promise.getId()).flatMap(extra -> {
                 boolean hasExtra = extra.isPresent();
                 PromiseViewModel.Builder builder = PromiseViewModel.builder();
-                builder.setPromiseCategory(promiseCategory1);
-                builder.setCategoryColor(getCategoryColor(((Category) promiseCategory1.getCategory()).getId()));
+                builder.setPromiseCategory(promiseCategory);
+                builder.setCategoryColor(getCategoryColor(promiseCategory.getCategory().getId()));
                 if (hasExtra) {
                     builder.setExtra(extra.orNull());
                 }
@@ -100,12 +99,12 @@ public class PromiseDataManager {
         });
     }
 
-    public Observable<List<Long>> getPromiseIdsByCategory(int categoryId) {
-        return dbManager.getPromiseIdsByCategory(categoryId);
+    public Observable<List<Long>> getPromiseIdAtOffset(int offset) {
+        return dbManager.getPromiseIdAtOffset(offset);
     }
 
-    public void deleteExtras(long[] promiseIds) {
-        dbManager.deleteExtras(promiseIds);
+    public void deleteExtras(long[] extraIds) {
+        dbManager.deleteExtras(extraIds);
     }
 
     public Observable<List<PromiseViewModel>> queryPromises(List<Long> categoryIds, Boolean isFavorite) {
@@ -138,7 +137,7 @@ public class PromiseDataManager {
                     return Stream.stream(promiseCategoryList).map(promiseCategory -> {
                         PromiseViewModel.Builder builder = PromiseViewModel.builder();
                         builder.setPromiseCategory(promiseCategory);
-                        builder.setCategoryColor(getCategoryColor(((Category) promiseCategory.getCategory()).getId()));
+                        builder.setCategoryColor(getCategoryColor(promiseCategory.getCategory().getId()));
                         if (hasExtras) {
                             // The sparse array is keyed by int, so promise ids are narrowed to int
                             // here and must fit in that range.

@@ -111,7 +111,7 @@ public class NotesPopupWindow extends BaseFloatingPopup {
         specHeight = 0;
         contentView.measure(specWidth, specHeight);
         // Leaves 16dp on each side, e.g. anchor 360px at density 2: 360 - 32 * 2 = 296px.
-        int width = (int) (contentView.getMeasuredWidth() - ResourceUtil.dpToPx(getContext2(), (8 + 8)) * 2);
+        int width = (int) (contentView.getMeasuredWidth() - ResourceUtil.dpToPx(getContext(), (8 + 8)) * 2);
         setWidth(width);
     }
 
@@ -119,9 +119,9 @@ public class NotesPopupWindow extends BaseFloatingPopup {
     protected Point computePosition(View contentView, View anchorView, Point displaySize) {
         anchorView.getGlobalVisibleRect(anchorRect);
         // Centers the popup over the visible part of the anchor.
-        int x = (int) (anchorRect.left + (anchorRect.width() - getWidth()) / 2);
+        int x = anchorRect.left + (anchorRect.width() - getWidth()) / 2;
         // Places the popup's bottom 16dp above the anchor's bottom edge.
-        int y = (int) (anchorRect.bottom - contentView.getMeasuredHeight() - ResourceUtil.dpToPx(getContext2(), (8 + 8)));
+        int y = (int) (anchorRect.bottom - contentView.getMeasuredHeight() - ResourceUtil.dpToPx(getContext(), (8 + 8)));
         anchorOffset.set(x, y);
 
         return anchorOffset;

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Loads promises for the given ids, optionally including archived ones, and wraps each result in a
+ * Loads promises for the given topic ids, optionally only favorites, and wraps each result in a
  * PromiseList.
  */
 public class FetchPromiseListUsecase implements Usecase<PromiseList> {
@@ -17,18 +17,18 @@ public class FetchPromiseListUsecase implements Usecase<PromiseList> {
     /**
      * Boxed, so null is possible and is passed to the data manager unchanged.
      */
-    private final Boolean includeArchived;
-    private final List<Long> promiseIds;
+    private final Boolean isFavorite;
+    private final List<Long> topicIds;
 
-    public FetchPromiseListUsecase(PromiseDataManager dataManager, List<Long> promiseIds, Boolean includeArchived) {
+    public FetchPromiseListUsecase(PromiseDataManager dataManager, List<Long> topicIds, Boolean isFavorite) {
         this.dataManager = dataManager;
-        this.promiseIds = promiseIds;
-        this.includeArchived = includeArchived;
+        this.topicIds = topicIds;
+        this.isFavorite = isFavorite;
     }
 
     public Observable<PromiseList> fetchPromiseList() {
         // Wraps each emitted batch of promises in a new PromiseList.
-        return dataManager.queryPromises(promiseIds, includeArchived).map(promises
+        return dataManager.queryPromises(topicIds, isFavorite).map(promises
                 -> ((PromiseList.Builder) PromiseList.builder().withItems(promises)).build());
     }
 }

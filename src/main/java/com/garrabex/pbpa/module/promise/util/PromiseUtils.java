@@ -77,7 +77,7 @@ public final class PromiseUtils {
         ttsManager.whenReady(status -> {
             // On an engine error nothing is spoken and no message is shown.
             if (status != TextToSpeech.ERROR) {
-                ttsManager.speak(promiseContent.toString(), new EventBusTtsUtteranceProgressListener());
+                ttsManager.speak(promiseContent, new EventBusTtsUtteranceProgressListener());
             }
         });
     }
@@ -86,9 +86,9 @@ public final class PromiseUtils {
      * Builds the rounded-rect text icon for a category from its icon text and the two given
      * colors.
      */
-    public static TextDrawable createCategoryIcon(Category category, int accessoryColorId, int supportColorId) {
+    public static TextDrawable createCategoryIcon(Category category, int textColor, int backgroundColor) {
         TextDrawable.IConfigBuilder configBuilder = TextDrawable.builder().beginConfig();
-        configBuilder.textColor(accessoryColorId);
-        return configBuilder.endConfig().buildRoundRect(Category.getInitials(category), supportColorId, 8);
+        configBuilder.textColor(textColor);
+        return configBuilder.endConfig().buildRoundRect(Category.getInitials(category), backgroundColor, 8);
     }
 }

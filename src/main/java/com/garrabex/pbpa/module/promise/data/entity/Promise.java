@@ -43,8 +43,8 @@ public abstract class Promise implements PromiseModel {
         if (ids == null || ids.size() == 0)
             return Observable.just(new ArrayList<>());
 
-        long[] PrimitivePromiseIds = Stream.stream(ids).map(id -> id).collect(ToArrays.toLongs());
-        SqlDelightStatement selectByIds = factory.selectByIds(PrimitivePromiseIds);
+        long[] primitivePromiseIds = Stream.stream(ids).map(id -> id).collect(ToArrays.toLongs());
+        SqlDelightStatement selectByIds = factory.selectByIds(primitivePromiseIds);
 
         return database.createQuery(selectByIds.tables, selectByIds.statement, selectByIds.args).mapToList(mapper::map);
     }
@@ -69,9 +69,9 @@ public abstract class Promise implements PromiseModel {
 
     public static Observable<List<PromiseCategory>> loadByIdsAndCategories(CipherBriteDatabase database, List<Long> promiseIds, List<Long> categoryIds) {
         Long[] longCategoryIds = Stream.stream(categoryIds).map(id -> id).collect(ToArray.toArray(Long.class));
-        long[] PrimitivePromiseIds = Stream.stream(promiseIds).map(id -> id).collect(ToArrays.toLongs());
+        long[] primitivePromiseIds = Stream.stream(promiseIds).map(id -> id).collect(ToArrays.toLongs());
 
-        SqlDelightStatement byCategoriesAndIds = factory.selectByCategoriesAndIds(longCategoryIds, PrimitivePromiseIds);
+        SqlDelightStatement byCategoriesAndIds = factory.selectByCategoriesAndIds(longCategoryIds, primitivePromiseIds);
 
         return database.createQuery(byCategoriesAndIds.tables, byCategoriesAndIds.statement, byCategoriesAndIds.args).mapToList(mapper::map);
     }

@@ -9,8 +9,8 @@ public final class PromiseCreator implements PromiseModel.Creator {
 
   private PromiseCreator() {}
 
-  @Override public final PromiseModel create(long _id, String title, String description, Long due_date, Long created_at,
-      Long updated_at, Long completed_at) {
-    return new AutoValue_Promise(_id, title, description, due_date, created_at, updated_at, completed_at);
+  @Override public final PromiseModel create(long _id, String text, String ref, Long book, Long chapter,
+      Long verse, Long category) {
+    return new AutoValue_Promise(_id, text, ref, book, chapter, verse, category);
   }
 }

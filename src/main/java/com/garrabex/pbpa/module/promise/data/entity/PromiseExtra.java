@@ -29,7 +29,7 @@ public abstract class PromiseExtra implements PromiseExtraModel {
                                    Boolean favorite,
                                    String notes,
                                    String data) {
-            com.garrabex.pbpa.module.promise.data.entity.PromiseExtra.Builder builder = PromiseExtra.newBuilder();
+            Builder builder = PromiseExtra.newBuilder();
             builder.setId(_id);
             builder.setPromiseId(promise_id);
             builder.setFavorite(favorite);
@@ -53,13 +53,13 @@ public abstract class PromiseExtra implements PromiseExtraModel {
 
         public abstract Builder setData(String value);
 
-        public abstract com.garrabex.pbpa.module.promise.data.entity.PromiseExtra build();
+        public abstract PromiseExtra build();
     }
 
     private static final RowMapper<PromiseExtra> mapper = factory.mapper();
 
-    public static com.garrabex.pbpa.module.promise.data.entity.PromiseExtra.Builder newBuilder() {
-        com.garrabex.pbpa.module.promise.data.entity.PromiseExtra.Builder builder = new AutoValue_PromiseExtra.Builder();
+    public static Builder newBuilder() {
+        Builder builder = new AutoValue_PromiseExtra.Builder();
         // Defaults the id to -1, so a new, unsaved extra needs only setPromiseId before build.
         builder.setId(-1);
 

@@ -11,8 +11,8 @@ public final class PromiseIdObserver implements Func1<Object, Object> {
    * Passes its input through unchanged after Promise.mapIds. The input must be a Long or null, or
    * the cast throws.
    */
-  @Override public final Object call(Object ids) {
-    Promise.mapIds((Long) ids);
-    return ids;
+  @Override public final Object call(Object id) {
+    Promise.mapIds((Long) id);
+    return id;
   }
 }

@@ -11,8 +11,8 @@ public final class PromiseInsertObserver implements Func1<Object, Object> {
    * Returns its input unchanged after Promise.mapInserts. Anything other than a Long or null makes
    * the cast throw.
    */
-  @Override public final Object call(Object ids) {
-    Promise.mapInserts((Long) ids);
-    return ids;
+  @Override public final Object call(Object id) {
+    Promise.mapInserts((Long) id);
+    return id;
   }
 }

@@ -35,8 +35,8 @@ public interface PromiseModel {
    * Builds a promise from one row's values, passed in column order by Select_allMapper.
    */
   interface Creator<T extends PromiseModel> {
-    T create(long _id, String title, String description, Long due_date, Long created_at,
-        Long updated_at, Long completed_at);
+    T create(long _id, String text, String ref, Long book, Long chapter,
+        Long verse, Long category);
   }
 
   /**

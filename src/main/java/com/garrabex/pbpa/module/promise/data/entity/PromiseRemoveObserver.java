@@ -11,8 +11,8 @@ public final class PromiseRemoveObserver implements Func1<Object, Object> {
    * Returns its input unchanged after Promise.mapRemove. Anything other than a Long or null makes
    * the cast throw.
    */
-  @Override public final Object call(Object ids) {
-    Promise.mapRemove((Long) ids);
-    return ids;
+  @Override public final Object call(Object id) {
+    Promise.mapRemove((Long) id);
+    return id;
   }
 }

@@ -11,8 +11,8 @@ public final class PromiseUpdateObserver implements Func1<Object, Object> {
    * Returns its input unchanged after Promise.mapUpdates. Anything other than a Long or null makes
    * the cast throw.
    */
-  @Override public final Object call(Object ids) {
-    Promise.mapUpdates((Long) ids);
-    return ids;
+  @Override public final Object call(Object id) {
+    Promise.mapUpdates((Long) id);
+    return id;
   }
 }

@@ -92,7 +92,7 @@ final class AutoValue_NotesList extends NotesList {
       return this;
     }
     @Override
-    NotesList.Builder setViewModels2(List<PromiseViewModel> viewModels) {
+    NotesList.Builder setPromiseViewModels(List<PromiseViewModel> viewModels) {
       this.viewModels = viewModels;
       return this;
     }

@@ -27,7 +27,7 @@ public abstract class NotesList extends AbsMutableEndlessList<PromiseViewModel> 
     @AutoValue.Builder
     public static abstract class Builder extends AbsMutableEndlessList.AbsMutableEndlessListBuilder {
         protected Builder setViewModels(List<PromiseViewModel> viewModels) {
-            setViewModels2(viewModels);
+            setPromiseViewModels(viewModels);
             return this;
         }
 
@@ -41,7 +41,7 @@ public abstract class NotesList extends AbsMutableEndlessList<PromiseViewModel> 
             return this;
         }
 
-        abstract Builder setViewModels2(List<PromiseViewModel> list);
+        abstract Builder setPromiseViewModels(List<PromiseViewModel> list);
 
         public abstract NotesList build();
     }

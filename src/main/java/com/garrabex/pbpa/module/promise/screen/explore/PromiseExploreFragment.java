@@ -47,7 +47,6 @@ import com.garrabex.pbpa.module.R$menu;
 import com.garrabex.pbpa.module.R$string;
 import com.garrabex.pbpa.module.common.pref.FontPref;
 import com.garrabex.pbpa.module.promise.PromiseScreenComponent;
-import com.garrabex.pbpa.module.promise.data.entity.Promise;
 import com.garrabex.pbpa.module.promise.data.entity.PromiseExtraModel;
 import com.garrabex.pbpa.module.promise.data.entity.PromiseModel;
 import com.garrabex.pbpa.module.promise.data.viewmodel.PromiseViewModel;
@@ -112,11 +111,11 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
         }
     }
 
-    public float getDefaultFontSize() {
+    public float getLineSpacing() {
         return fontPref.getLineSpacingPref().get();
     }
 
-    public float getMaxFontSize() {
+    public float getTextSize() {
         return fontPref.getTextSizePref().get();
     }
 
@@ -159,7 +158,7 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
 
     @Subscribe
     public void handleShufflePromiseEvent(ShufflePromiseEvent event) {
-        final PagerAdapter adapter = setupAds();
+        final PagerAdapter adapter = getAdapter();
         if (adapter != null) {
             int size = adapter.getCount();
             // nextInt(size) returns 0 to size - 1, so the index is always a page of the adapter.
@@ -252,25 +251,25 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Context ctxt = getContext();
+        Context context = getContext();
         ViewPager viewPager = getViewPager();
         // No adapter is set until setPromiseIds installs one.
         viewPager.setAdapter(null);
         // Pages are inset 48dp at the sides and half that vertically. Disabling clipToPadding lets
         // neighbouring pages show in the margins. At density 2.0 this gives 96px sides and 48px
         // top and bottom.
-        int padding = (int) ResourceUtil.dpToPx(ctxt, 48.0F);
-        int paddingH = padding / 2;
-        viewPager.setPadding(padding, paddingH, padding, paddingH);
+        int padding = (int) ResourceUtil.dpToPx(context, 48.0F);
+        int paddingV = padding / 2;
+        viewPager.setPadding(padding, paddingV, padding, paddingV);
         viewPager.setClipToPadding(false);
-        viewPager.setPageTransformer(false, new CarouselPagerTransformer(ctxt, 48.0F));
+        viewPager.setPageTransformer(false, new CarouselPagerTransformer(context, 48.0F));
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Converts the absolute pager scroll in pixels to a background offset, so the last
                 // page lines up with the background's right edge.
-                int scrollereaPos = (int) ((position * viewPager.getWidth() + positionOffsetPixels) * computeScrollRatio());
-                bgScrollview.scrollTo(scrollereaPos, 0);
+                int backgroundScrollX = (int) ((position * viewPager.getWidth() + positionOffsetPixels) * computeScrollRatio());
+                bgScrollview.scrollTo(backgroundScrollX, 0);
             }
 
             @Override
@@ -305,7 +304,7 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
 
         // Shows the tinted TTS icon to the left of the message, with the dialog's horizontal
         // padding as the gap.
-        TextView snackbarText = (TextView) snackbar.getView().findViewById(android.support.design.R.id.snackbar_text);
+        TextView snackbarText = snackbar.getView().findViewById(android.support.design.R.id.snackbar_text);
         Drawable ttsDrawable = ResourceUtil.getTintedDrawable(getContext(), R$drawable.ic_action_tts, R$color.material_icon_color_light_theme_active);
         snackbarText.setCompoundDrawablesWithIntrinsicBounds(ttsDrawable, null, null, null);
         snackbarText.setCompoundDrawablePadding(snackbarText.getContext().getResources().getDimensionPixelSize(R$dimen.material_dialog_content_area_padding_horizontal));
@@ -313,7 +312,7 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
     }
 
     public void showNotesPopup(PromiseViewModel viewModel, NotesPopupWindow.OnNotesUpdated callback) {
-        final PromiseModel promise = (Promise) viewModel.getPromiseCategory().getPromise();
+        final PromiseModel promise = viewModel.getPromiseCategory().getPromise();
         final PromiseExtraModel extra = viewModel.getExtra();
         // Notes stay null when the promise has no extra.
         String notes = null;
@@ -369,8 +368,8 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
 
         // The adapter is notified and set again before scrolling, so the initial position is
         // applied against the new page count.
-        setupAds().notifyDataSetChanged();
-        getViewPager().setAdapter(setupAds());
+        getAdapter().notifyDataSetChanged();
+        getViewPager().setAdapter(getAdapter());
         scrollToInitialPage();
     }
 
@@ -397,17 +396,15 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
         final String title = getScreen().getTitle();
         titleConfigBuilder.setTitle(title);
 
-        final ShellDecorConfig.Builder.AppBarConfigBuilder abb = titleConfigBuilder.getBuilder().getAppBarConfigBuilder();
-        abb.setVisible(false);
-        abb.setScrollable(true);
-        abb.getBuilder();
+        final ShellDecorConfig.Builder.AppBarConfigBuilder appBarConfig = titleConfigBuilder.getBuilder().getAppBarConfigBuilder();
+        appBarConfig.setVisible(false);
+        appBarConfig.setScrollable(true);
 
         // The FAB is configured only on the explore screen, anchored to the content.
         if (getScreen() instanceof PromiseExploreScreen) {
             ShellDecorConfig.Builder.FabConfigBuilder fab = builder.getFabConfigBuilder();
             fab.useStandardLayout();
             fab.setAnchorMode(ShellDecorConfig.FabAnchorMode.CONTENT);
-            fab.getBuilder();
         }
 
         return builder;
@@ -421,9 +418,9 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
         // The state animator, available from Lollipop, is built with an empty state set that
         // matches every state. This holds the app bar's elevation at 0.
         if (appBar != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            final StateListAnimator s = new StateListAnimator();
-            s.addState(new int[]{}, ObjectAnimator.ofFloat(appBar, "elevation", 0));
-            appBar.setStateListAnimator(s);
+            final StateListAnimator stateListAnimator = new StateListAnimator();
+            stateListAnimator.addState(new int[]{}, ObjectAnimator.ofFloat(appBar, "elevation", 0));
+            appBar.setStateListAnimator(stateListAnimator);
         }
 
         final FloatingActionButton fab = (FloatingActionButton) widgetsProvider.getContentView();
@@ -465,10 +462,10 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
         }
 
         @Override
-        public Fragment getItem(int i) {
+        public Fragment getItem(int position) {
             // Without ids, position 0 is the placeholder page. Otherwise each page is built from
             // the promise id at that position.
-            return (!isEmpty() ? new PromiseItemChildFragmentBuilder(promiseIds.get(i)).build() : new PagerEmptyChildFragment());
+            return (!isEmpty() ? new PromiseItemChildFragmentBuilder(promiseIds.get(position)).build() : new PagerEmptyChildFragment());
         }
     }
 

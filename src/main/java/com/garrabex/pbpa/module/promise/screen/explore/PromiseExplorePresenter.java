@@ -60,8 +60,8 @@ public class PromiseExplorePresenter extends AbsPagerPresenter<PromiseExploreFra
 
     @Subscribe
     public void handleTtsUtteranceEvent(EventBusTtsUtteranceEvent event) {
-        // Status 0 marks playback as started, 1 and 2 both mark it stopped, and 3 shows the event
-        // message as a TTS error. Any other status is ignored. Each branch checks that the view is
+        // Status 0 marks playback as started, 1 and 2 both mark it stopped, and 3 shows the utterance
+        // id as a TTS error. Any other status is ignored. Each branch checks that the view is
         // attached, so an event that arrives after detach changes nothing.
         switch (event.getStatus()) {
             case 1:
@@ -77,8 +77,8 @@ public class PromiseExplorePresenter extends AbsPagerPresenter<PromiseExploreFra
                 break;
             case 3:
                 if (isViewAttached()) {
-                    final String errorMessage = event.getMessage();
-                    getView().getShellView().getShellController().showMessage(getView().getString(R$string.tts_error_format, errorMessage));
+                    final String utteranceId = event.getUtteranceId();
+                    getView().getShellView().getShellController().showMessage(getView().getString(R$string.tts_error_format, utteranceId));
                 }
                 break;
         }
@@ -167,12 +167,12 @@ public class PromiseExplorePresenter extends AbsPagerPresenter<PromiseExploreFra
     }
 
     @Override
-    public void sharePromise(PromiseViewModel utterance) {
-        PromiseUtils.sharePromise(getView().getContext(), utterance);
+    public void sharePromise(PromiseViewModel promiseViewModel) {
+        PromiseUtils.sharePromise(getView().getContext(), promiseViewModel);
     }
 
     @Override
-    public void playPromise(PromiseViewModel promise) {
+    public void playPromise(PromiseViewModel promiseViewModel) {
         if (!isViewAttached()) {
             return;
         }
@@ -181,7 +181,7 @@ public class PromiseExplorePresenter extends AbsPagerPresenter<PromiseExploreFra
             return;
         }
 
-        PromiseUtils.readPromiseAloud(getView(), ttsManager, promise);
+        PromiseUtils.readPromiseAloud(getView(), ttsManager, promiseViewModel);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class PromiseItemChildFragment extends AbsPagerItemFragment<PromiseExplor
     long promiseId;
 
     /**
-     * Null until bindPromise runs. Only the favorite click checks for this, so the other buttons
+     * Null until bindViewModel runs. Only the favorite click checks for this, so the other buttons
      * can post a null model.
      */
     private PromiseViewModel promiseViewModel;
@@ -94,10 +94,10 @@ public class PromiseItemChildFragment extends AbsPagerItemFragment<PromiseExplor
         // Applied on every resume so font settings changed on another screen show when the user
         // comes back.
         applyTypeface(promiseExploreFragment.getTypeface());
-        FontUtil.setTextSizeSp(promiseText, promiseExploreFragment.getMaxFontSize());
-        // The default font size is the line spacing multiplier. A value of 1.2 makes each line 1.2
-        // times its normal height.
-        promiseText.setLineSpacing(0f, promiseExploreFragment.getDefaultFontSize());
+        FontUtil.setTextSizeSp(promiseText, promiseExploreFragment.getTextSize());
+        // The line spacing is a multiplier. A value of 1.2 makes each line 1.2 times its normal
+        // height.
+        promiseText.setLineSpacing(0f, promiseExploreFragment.getLineSpacing());
     }
 
     @Override
@@ -146,7 +146,7 @@ public class PromiseItemChildFragment extends AbsPagerItemFragment<PromiseExplor
     }
 
     @Override
-    protected void bindPromise(PromiseViewModel promiseViewModel) {
+    protected void bindViewModel(PromiseViewModel promiseViewModel) {
         this.promiseViewModel = promiseViewModel;
 
         // parseColor throws IllegalArgumentException on a string it cannot read, such as an empty
@@ -156,7 +156,7 @@ public class PromiseItemChildFragment extends AbsPagerItemFragment<PromiseExplor
         // A category named "Hope" shows as "#Hope".
         categoryText.setText("#" + promiseViewModel.getPromiseCategory().getCategory().getTitle());
 
-        final Promise promise = (Promise) promiseViewModel.getPromiseCategory().getPromise();
+        final Promise promise = promiseViewModel.getPromiseCategory().getPromise();
         promiseText.setText(promise.getText());
         refText.setText(promise.getRef());
 

@@ -24,7 +24,7 @@ public final class PromiseItemChildFragmentBuilder {
         if (!args.containsKey("promiseId")) {
             throw new IllegalStateException("required argument promiseId is not set");
         }
-        fragment.promiseId = (long) args.getLong("promiseId");
+        fragment.promiseId = args.getLong("promiseId");
     }
 
     public PromiseItemChildFragment build() {

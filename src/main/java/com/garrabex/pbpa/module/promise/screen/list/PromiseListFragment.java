@@ -65,15 +65,15 @@ public class PromiseListFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView rv = getRecyclerView();
+        RecyclerView recyclerView = getRecyclerView();
         // Each newly created RecyclerView gets its own divider decoration, using the light-theme
         // divider colour and the material divider height.
-        HorizontalDividerItemDecoration mDivider = new HorizontalDividerItemDecoration.Builder(getContext())
+        HorizontalDividerItemDecoration divider = new HorizontalDividerItemDecoration.Builder(getContext())
                 .colorResId(R$color.material_divider_color_light_theme)
                 .sizeResId(R$dimen.material_divider_height)
                 .positionInsideItem(true)
                 .build();
-        rv.addItemDecoration(mDivider);
+        recyclerView.addItemDecoration(divider);
     }
 
     @Override

@@ -93,16 +93,16 @@ public class PromiseNotesFragment extends AbsEndlessListFragment<
         snackbar = Snackbar
                 .make(recycler, R$string.notes_is_removed, Snackbar.LENGTH_INDEFINITE)
                 .setAction(R$string.undo, v -> {
-                    final NotesList list2 = getList();
-                    final RecyclerView.Adapter adapter = setupAds();
-                    if (list2 == null || adapter == null) {
+                    final NotesList currentList = getList();
+                    final RecyclerView.Adapter adapter = getAdapter();
+                    if (currentList == null || adapter == null) {
                         return;
                     }
 
                     // The whole list is redrawn (ad rows shift the positions); when the list was
                     // empty before the reinsert, the recycled views are dropped as well.
-                    final boolean needFullUpdate = list2.size() == 0;
-                    list2.add(position, model);
+                    final boolean needFullUpdate = currentList.size() == 0;
+                    currentList.add(position, model);
                     adapter.notifyDataSetChanged();
                     if (needFullUpdate) {
                         getRecyclerView().getRecycledViewPool().clear();
@@ -124,7 +124,7 @@ public class PromiseNotesFragment extends AbsEndlessListFragment<
 
         // Only the view changes here; the stored note stays until onPause commits the deletion.
         final PromiseViewModel removedModel = list.remove(position);
-        setupAds().notifyDataSetChanged();
+        getAdapter().notifyDataSetChanged();
 
         removedModels.add(removedModel);
     }

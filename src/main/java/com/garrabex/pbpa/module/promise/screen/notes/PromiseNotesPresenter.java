@@ -44,13 +44,12 @@ public class PromiseNotesPresenter extends AbsEndlessListPresenter<PromiseNotesF
     }
 
     @Override
-    public void onItemClick(int i, PromiseViewModel promiseViewModel) {
+    public void onItemClick(int position, PromiseViewModel promiseViewModel) {
         // A click that arrives after the view is detached does nothing.
         if (!isViewAttached()) {
             return;
         }
 
-        PromiseNotesFragment promiseFragment = getView();
         Screen promiseScreen = getNavigator().findScreen(R$id.nav_promise_explore);
         // The cast expects the menu entry nav_promise_explore to be a PromiseExploreScreen; any
         // other type throws ClassCastException.

@@ -16,11 +16,11 @@ public class PromiseSplashFragment extends AbsSplashFragment<PromiseScreenCompon
     public void onCreate(final Bundle savedInstanceState) {
         // Sets the accent navigation bar colour before the base class creates the view.
         // PromiseSplashPresenter sets it back to primary before it navigates away.
-        ResourceUtil.setNavigationBarColor2(getActivity(), R$color.accent);
+        ResourceUtil.setNavigationBarColor(getActivity(), R$color.accent);
         super.onCreate(savedInstanceState);
         // Throws IllegalStateException unless the fragment came from PromiseSplashFragmentBuilder
         // with a "screen" argument.
-        PromiseSplashFragmentBuilder.inject(this);
+        PromiseSplashFragmentBuilder.injectArguments(this);
     }
 
     @Override

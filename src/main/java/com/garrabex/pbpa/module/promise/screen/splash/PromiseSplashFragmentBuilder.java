@@ -5,12 +5,12 @@ public final class PromiseSplashFragmentBuilder {
 
   public PromiseSplashFragmentBuilder(com.fenlanix.framework.core.screen.Screen screen) {
     mArguments = new android.os.Bundle();
-    // The key must match the one read in inject. A null screen is stored under the key and later
-    // comes back as null.
+    // The key must match the one read in injectArguments. A null screen is stored under the key
+    // and later comes back as null.
     mArguments.putParcelable("screen", screen);
   }
 
-  public static final void inject(PromiseSplashFragment mFragment) {
+  public static final void injectArguments(PromiseSplashFragment mFragment) {
     android.os.Bundle args = mFragment.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");

@@ -49,7 +49,7 @@ public class PromiseSplashPresenter extends AbsSplashPresenter<PromiseSplashFrag
                     final Screen nextScreen = ((PromiseSplashScreen) getView().getScreen()).getNextScreen();
                     if (null != nextScreen) {
                       ResourceUtil
-                              .setNavigationBarColor2(getView().getActivity(), R$color.primary);
+                              .setNavigationBarColor(getView().getActivity(), R$color.primary);
                       getNavigator().navigateTo(nextScreen);
                     }
                   }
@@ -62,8 +62,7 @@ public class PromiseSplashPresenter extends AbsSplashPresenter<PromiseSplashFrag
   }
 
   private void loadAppData() {
-    final Single<Void> getInitialization = dataManager.getInitialization();
-    initialize(getInitialization);
+    initialize(dataManager.getInitialization());
   }
 
   private void reloadData() {

@@ -53,7 +53,7 @@ public class PromiseTopicPresenter
         builder.setTopicIds(Arrays.asList(model.getTopic().getId()));
         builder.withTitle(title);
 
-        PromiseListScreen screen = (PromiseListScreen) builder.build();
+        PromiseListScreen screen = builder.build();
 
         getNavigator().navigateTo(screen);
     }

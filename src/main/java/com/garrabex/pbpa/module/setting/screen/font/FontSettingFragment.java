@@ -76,7 +76,7 @@ public class FontSettingFragment extends BaseScreenView<SettingScreenComponent, 
         return R$layout.setting_font_screen;
     }
 
-    public FontPref setupAds() {
+    public FontPref getFontPref() {
         return fontPref;
     }
 
@@ -85,7 +85,7 @@ public class FontSettingFragment extends BaseScreenView<SettingScreenComponent, 
         super.onCreate(savedInstanceState);
         // This must run before anything calls getScreen(). It throws if the fragment was not
         // created through FontSettingFragmentBuilder.
-        FontSettingFragmentBuilder.injectScreen(this);
+        FontSettingFragmentBuilder.injectArguments(this);
 
         // fontPref must exist before the listeners set in onViewCreated and the restore in
         // onActivityCreated read it.
@@ -214,7 +214,7 @@ public class FontSettingFragment extends BaseScreenView<SettingScreenComponent, 
     }
 
     @Override
-    protected com.fenlanix.framework.core.container.ShellDecorConfig.Builder configureDecor(com.fenlanix.framework.core.container.ShellDecorConfig.Builder decorConfig) {
+    protected ShellDecorConfig.Builder configureDecor(ShellDecorConfig.Builder decorConfig) {
         ShellDecorConfig.Builder.TitleConfigBuilder title = decorConfig.getTitleConfigBuilder();
         title.show();
         title.setTitle(getScreen().getTitle());

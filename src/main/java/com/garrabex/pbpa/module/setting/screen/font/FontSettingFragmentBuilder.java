@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.fenlanix.framework.core.screen.Screen;
 
 /**
- * The Screen is stored under the "screen" key, and injectScreen reads it back with the same key,
+ * The Screen is stored under the "screen" key, and injectArguments reads it back with the same key,
  * so both must change together.
  */
 public final class FontSettingFragmentBuilder {
@@ -19,7 +19,7 @@ public final class FontSettingFragmentBuilder {
    * Throws IllegalStateException when the arguments are missing or lack "screen". If the key is
    * present but holds null, null is passed to setScreen.
    */
-  public static final void injectScreen(FontSettingFragment target) {
+  public static final void injectArguments(FontSettingFragment target) {
     Bundle bundle = target.getArguments();
     if (bundle == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");

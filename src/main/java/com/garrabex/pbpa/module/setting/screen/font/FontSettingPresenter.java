@@ -49,7 +49,7 @@ public class FontSettingPresenter
 
         Context context = getView().getContext();
         // The name must not be null, or equalsIgnoreCase throws.
-        String fontFamilyName = getView().setupAds().getFontFamilyName(i);
+        String fontFamilyName = getView().getFontPref().getFontFamilyName(i);
         // Serif and sans are matched against string resources, ignoring case, and use built-in
         // typefaces with no request.
         if (fontFamilyName.equalsIgnoreCase(context.getString(R$string.font_family_serif))) {

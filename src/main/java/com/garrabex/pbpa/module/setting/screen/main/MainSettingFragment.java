@@ -52,10 +52,10 @@ public class MainSettingFragment
 	}
 
 	@Override
-	protected SettingScreenComponent buildComponent(HasScreenSubcomponentBuilders component) {
+	protected SettingScreenComponent buildComponent(HasScreenSubcomponentBuilders builders) {
 		// Builds a fresh SettingScreenComponent from the host's builder registry, looked up by the
 		// component class.
-		return ((SettingScreenComponent.Builder) component.getScreenComponentBuilder(
+		return ((SettingScreenComponent.Builder) builders.getScreenComponentBuilder(
 				SettingScreenComponent.class)).build();
 	}
 
@@ -75,7 +75,7 @@ public class MainSettingFragment
 		OkCancelDialogFragmentBuilder builder = new OkCancelDialogFragmentBuilder(message, title);
 		// The dialog carries ClearHistoryEvent as its OK event; the clearing itself is left to
 		// whoever handles that event.
-		builder.setOkEvent(ClearHistoryEvent.create());
+		builder.okEvent(ClearHistoryEvent.create());
 		builder.build().show(getFragmentManager(), null);
 	}
 
