@@ -19,8 +19,8 @@ public class FirebaseBannerAdsProvider extends BannerAdsProvider {
     }
 
     /**
-     * The superclass stores the view and layoutRes before appId is passed to MobileAds.initialize with the
-     * application context.
+     * The superclass keeps layoutRes (the view is not kept) before appId is passed to
+     * MobileAds.initialize with the application context.
      */
     public FirebaseBannerAdsProvider(ShellMvp.View view, int layoutRes, String appId) {
         super(view, layoutRes);

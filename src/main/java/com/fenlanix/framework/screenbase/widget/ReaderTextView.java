@@ -217,13 +217,13 @@ public class ReaderTextView extends AppCompatTextView {
         final float yAdjusted = y - getTotalPaddingTop();
 
         // Add the scroll value
-        final float xAdjusted2 = xAdjusted + getScrollX();
-        final float yAdjusted2 = yAdjusted + getScrollY();
+        final float xScrolled = xAdjusted + getScrollX();
+        final float yScrolled = yAdjusted + getScrollY();
 
         final Layout layout = getLayout();
 
-        final int line = layout.getLineForVertical((int) yAdjusted2);
-        return layout.getOffsetForHorizontal(line, xAdjusted2);
+        final int line = layout.getLineForVertical((int) yScrolled);
+        return layout.getOffsetForHorizontal(line, xScrolled);
     }
 
     private void onLongPressAt(float x, float y) {

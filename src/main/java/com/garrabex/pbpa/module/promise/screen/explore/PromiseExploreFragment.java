@@ -396,9 +396,9 @@ public class PromiseExploreFragment extends AbsPagerFragment<PromiseScreenCompon
         final String title = getScreen().getTitle();
         titleConfigBuilder.setTitle(title);
 
-        final ShellDecorConfig.Builder.AppBarConfigBuilder appBarConfig = titleConfigBuilder.getBuilder().getAppBarConfigBuilder();
-        appBarConfig.setVisible(false);
-        appBarConfig.setScrollable(true);
+        final ShellDecorConfig.Builder.AppBarConfigBuilder appBarConfigBuilder = titleConfigBuilder.getBuilder().getAppBarConfigBuilder();
+        appBarConfigBuilder.setVisible(false);
+        appBarConfigBuilder.setScrollable(true);
 
         // The FAB is configured only on the explore screen, anchored to the content.
         if (getScreen() instanceof PromiseExploreScreen) {
