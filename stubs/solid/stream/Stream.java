@@ -27,7 +27,7 @@ public final class Stream<T> {
             @Override
             public Iterator<R> iterator() {
                 final Iterator<T> source = items.iterator();
-                return new ReadOnlyIterator<R>() {
+                return new Iterator<R>() {
                     @Override
                     public boolean hasNext() {
                         return source.hasNext();
@@ -47,7 +47,7 @@ public final class Stream<T> {
             @Override
             public Iterator<T> iterator() {
                 final Iterator<T> source = items.iterator();
-                return new ReadOnlyIterator<T>() {
+                return new Iterator<T>() {
                     private T next;
                     private boolean hasNext;
 
@@ -84,12 +84,5 @@ public final class Stream<T> {
 
     public <R> R collect(Func1<Iterable<T>, R> collector) {
         return collector.call(items);
-    }
-
-    private abstract static class ReadOnlyIterator<T> implements Iterator<T> {
-        @Override
-        public void remove() {
-            throw new UnsupportedOperationException();
-        }
     }
 }

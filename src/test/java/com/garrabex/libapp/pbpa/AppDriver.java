@@ -13,13 +13,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenlanix.framework.core.R;
+import com.fenlanix.framework.core.billing.BillingManager;
 import com.garrabex.libapp.pbpa.shell.MainActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -178,6 +181,12 @@ public final class AppDriver {
     /**
      * Texts of the shown TextViews under root, in layout order.
      */
+    /** Restores a purchase of the premium product, as the billing library reports one. */
+    public static void unlockPremium() {
+        EventBus.getDefault().post(BillingManager.PurchaseHistoryRestoredEvent.create(
+                Collections.singletonList("sku.premium"), Collections.emptyList()));
+    }
+
     public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);

@@ -33,7 +33,7 @@ public class StartTest {
         MenuItem removeAds = app.navigationView().getMenu().findItem(R.id.nav_item_remove_ads);
         assertTrue(removeAds.isVisible());
         assertNotNull(removeAds.getActionView());
-        assertEquals(android.view.View.VISIBLE, removeAds.getActionView().getVisibility());
+        assertEquals(View.VISIBLE, removeAds.getActionView().getVisibility());
         assertEquals("Explore", app.navigationView().getMenu().findItem(R.id.nav_promise_explore).getTitle());
     }
 

@@ -272,7 +272,6 @@ public abstract class BaseScreenView<C extends ScreenComponent, P extends Screen
 		if (adsConfig.isBannerAdsEnabled()) {
 			ShellDecorConfig.Builder.AdsConfigBuilder adsConfigBuilder = builder.getAdsConfigBuilder();
 			adsConfigBuilder.enable();
-			adsConfigBuilder.getBuilder();
 		}
 
 		return builder.build();

@@ -68,18 +68,9 @@ public class FirebaseNativeAdsProvider extends NativeAdsProvider {
                 customLayoutVG = (ViewGroup) inflater.inflate(containerLayoutId, parentVG, false);
             }
             NativeExpressAdView adView = new NativeExpressAdView(context);
-            int width = AdSize.FULL_WIDTH;
-            // FULL_WIDTH keeps the full width; any other value becomes the width in dp.
-            if (adWidth != AdSize.FULL_WIDTH) {
-                width = adWidth;
-            }
-            int height = AdSize.AUTO_HEIGHT;
-            // AUTO_HEIGHT keeps the automatic height; any other value becomes the height in dp,
-            // e.g. 150.
-            if (adHeight != AdSize.AUTO_HEIGHT) {
-                height = adHeight;
-            }
-            adView.setAdSize(new AdSize(width, height));
+            // AdSize.FULL_WIDTH and AUTO_HEIGHT pass through as themselves; any other value is a size
+            // in dp, e.g. a height of 150.
+            adView.setAdSize(new AdSize(adWidth, adHeight));
             adView.setAdUnitId(adUnitId);
             // When wrapped, the container goes into the pool with the ad inside it; otherwise the
             // ad is added directly.

@@ -10,7 +10,6 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.fenlanix.framework.core.ads.AdsListAdapter;
 import com.fenlanix.framework.core.ads.NativeAdsProvider;
 import com.fenlanix.framework.core.cache.DataCache;
 import com.fenlanix.framework.core.mvp.ScreenMvp;
@@ -172,9 +171,9 @@ public abstract class AbsEndlessListChildFragment<V extends ScreenMvp.View, E, L
 
   @Override public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    // The adapter is created in onViewCreated, which runs before this. Ads are set up only for an
-    // AdsListAdapter with a provider set.
-    if (adapter instanceof AdsListAdapter && adsProvider != null) {
+    // The adapter is created in onViewCreated, which runs before this. Ads are set up only with a
+    // provider set.
+    if (adapter != null && adsProvider != null) {
       getAdsConfig().showNativeAds(adapter,
           createAdPool(adsProvider));
     }

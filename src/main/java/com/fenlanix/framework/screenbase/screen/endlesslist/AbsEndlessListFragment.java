@@ -10,7 +10,6 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.fenlanix.framework.core.ads.AdsListAdapter;
 import com.fenlanix.framework.core.ads.NativeAdsProvider;
 import com.fenlanix.framework.core.app.AppConfig;
 import com.fenlanix.framework.core.app.AppFeatures;
@@ -115,9 +114,8 @@ public abstract class AbsEndlessListFragment<C extends ScreenComponent, P extend
         super.onActivityCreated(savedInstanceState);
 
         NativeAdsProvider provider = getNativeAds();
-        // Native ads are wired in only when the subclass adapter is an AdsListAdapter and an ads
-        // provider exists.
-        if (adapter instanceof AdsListAdapter && provider != null) {
+        // Native ads are wired in only when the adapter and an ads provider exist.
+        if (adapter != null && provider != null) {
             getAdsConfig().showNativeAds(adapter, createAdPool(provider));
         }
     }

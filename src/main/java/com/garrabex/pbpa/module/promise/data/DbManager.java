@@ -111,8 +111,9 @@ public class DbManager {
     }
 
     public Observable<List<Promise.PromiseCategory>> getNotedPromiseCategories() {
-        // Loads only the promises whose ids the extras database reports as noted.
-        return PromiseExtra.loadNotedIds(briteDatabase).flatMap(promiseIds -> Promise.loadByIds(cipherDatabase, promiseIds));
+        // Loads only the promises whose ids the extras database reports as noted; a new list of ids
+        // replaces the load for the ids before.
+        return PromiseExtra.loadNotedIds(briteDatabase).switchMap(promiseIds -> Promise.loadByIds(cipherDatabase, promiseIds));
     }
 
     private long insertExtra(PromiseExtra extra) {

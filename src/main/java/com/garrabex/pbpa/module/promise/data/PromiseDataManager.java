@@ -125,7 +125,8 @@ public class PromiseDataManager {
     private Observable<List<PromiseViewModel>> combineViewModels(Observable<List<Promise.PromiseCategory>> promiseCategories,
                                                                  Observable<SparseValueArray<PromiseExtra>> extras) {
         // A new list is emitted whenever either the promises or the extras emit, once both have
-        // emitted at least once.
+        // emitted at least once; loadViewModels hands in one list, so each extras result yields
+        // one.
         return Observable.combineLatest(promiseCategories, extras,
                 (promiseCategoryList, promiseExtras) -> {
                     // A null promise list yields an empty list instead of failing.

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.fenlanix.framework.core.data.sqlbrite2.SqlBrite;
 import com.fenlanix.framework.sqlcipher.brite2.SqlCipherBrite;
-import com.garrabex.libapp.pbpa.AppDriver;
 import com.garrabex.pbpa.module.promise.data.PromiseAppDataModule_ProvidePromiseDataManagerFactory;
 import com.garrabex.pbpa.module.promise.data.PromiseDataManager;
 import com.garrabex.pbpa.module.promise.data.db.PromiseDbHelper;

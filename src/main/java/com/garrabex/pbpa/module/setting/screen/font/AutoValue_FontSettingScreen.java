@@ -29,8 +29,8 @@ final class AutoValue_FontSettingScreen extends $AutoValue_FontSettingScreen {
   }
 
   @Override public void writeToParcel(android.os.Parcel dest, int flags) {
-    dest.writeString(getSubtitle());
     dest.writeString(getTitle());
+    dest.writeString(getSubtitle());
     dest.writeString(getPreferenceRootKey());
   }
 }

@@ -31,8 +31,8 @@ final class AutoValue_PremiumUnlockerScreen extends $AutoValue_PremiumUnlockerSc
   }
 
   @Override public void writeToParcel(android.os.Parcel dest, int flags) {
-    dest.writeString(getSubtitle());
     dest.writeString(getTitle());
+    dest.writeString(getSubtitle());
     dest.writeParcelable(getTargetScreen(), flags);
   }
 }

@@ -1,7 +1,6 @@
 package com.garrabex.pbpa.module.promise.data.entity;
 
 import com.fenlanix.framework.sqlcipher.brite2.CipherBriteDatabase;
-import com.garrabex.libapp.pbpa.AppDriver;
 import com.fenlanix.framework.sqlcipher.brite2.SqlCipherBrite;
 import com.garrabex.pbpa.module.promise.data.db.PromiseDbHelper;
 

@@ -1,8 +1,6 @@
 package com.garrabex.pbpa.module.promise.screen.explore;
 
-import android.support.design.widget.FloatingActionButton;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.garrabex.libapp.pbpa.AppDriver;
 import com.garrabex.pbpa.module.R$id;
@@ -26,19 +24,6 @@ public class PromiseExploreFragmentTest {
             + "from all unrighteousness.",
             "1 John 1:9");
 
-    private static View fab(View view) {
-        if (view instanceof FloatingActionButton) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = fab(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void readerSwipesShufflesResetsAndOpensFontSettings() {
         AppDriver app = AppDriver.launch();
@@ -49,7 +34,7 @@ public class PromiseExploreFragmentTest {
         assertEquals("Isaiah 1:18", AppDriver.texts(app.currentPage()).get(2));
 
         // A shuffle lands on a random page, rarely the same one.
-        View shuffle = fab(app.activity().getWindow().getDecorView());
+        View shuffle = app.activity().getWindow().getDecorView().findViewWithTag("tag.fab.standard.default");
         for (int i = 0; i < 3 && "Isaiah 1:18".equals(AppDriver.texts(app.currentPage()).get(2)); i++) {
             shuffle.performClick();
             app.settle();

@@ -11,16 +11,13 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.fenlanix.framework.core.billing.BillingManager;
 import com.garrabex.libapp.pbpa.AppDriver;
 import com.garrabex.libapp.pbpa.R;
 import com.garrabex.pbpa.module.R$id;
 import com.garrabex.pbpa.module.unlocker.screen.premium.PremiumUnlockerFragment;
 
 import java.util.Arrays;
-import java.util.Collections;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -162,8 +159,7 @@ public class ReaderActionsTest {
         app.waitForScreen(PremiumUnlockerFragment.class);
         assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance());
 
-        EventBus.getDefault().post(BillingManager.PurchaseHistoryRestoredEvent.create(
-                Collections.singletonList("sku.premium"), Collections.emptyList()));
+        AppDriver.unlockPremium();
         app.chooseDrawerItem(R.id.nav_promise_explore);
         waitForPage();
         button(R$id.btn_tts).performClick();

@@ -2,20 +2,18 @@ package com.garrabex.pbpa.module.setting.screen.font;
 
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import android.os.Parcel;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.fenlanix.framework.core.R;
-import com.fenlanix.framework.core.billing.BillingManager;
 import com.garrabex.libapp.pbpa.AppDriver;
 import com.garrabex.libapp.pbpa.FontProviderHost;
 import com.garrabex.pbpa.module.common.pref.FontPref;
 import com.garrabex.pbpa.module.setting.screen.main.MainSettingFragment;
 import com.garrabex.pbpa.module.unlocker.screen.premium.PremiumUnlockerFragment;
 
-import java.util.Collections;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,11 +31,6 @@ public class FontSettingTest {
         Paint paint = new Paint();
         paint.setTypeface(typeface);
         return paint.measureText("The LORD is my shepherd");
-    }
-
-    private static void unlockPremium() {
-        EventBus.getDefault().post(BillingManager.PurchaseHistoryRestoredEvent.create(
-                Collections.singletonList("sku.premium"), Collections.emptyList()));
     }
 
     @Test
@@ -61,7 +54,7 @@ public class FontSettingTest {
         assertEquals(0, (int) fontPref.getFontFamilyPref().get());
 
         // Once premium is owned the family comes through the font provider, from the settings.
-        unlockPremium();
+        AppDriver.unlockPremium();
         app.chooseDrawerItem(R.id.nav_system_settings);
         app.waitForScreen(MainSettingFragment.class);
         app.tapText("Font settings");
@@ -109,9 +102,20 @@ public class FontSettingTest {
     @Test
     public void withoutTheFontProviderTheFailureIsShownAndTheChoiceKept() {
         AppDriver app = openFontScreen();
-        unlockPremium();
+        AppDriver.unlockPremium();
         ((Spinner) app.find(R.id.spinner_fontfamily)).setSelection(3);
         app.waitFor(() -> app.texts().contains("The font could not be downloaded."));
         assertEquals("DejaVu Sans", FontPref.create(app.activity()).getFontFamily());
+    }
+
+    @Test
+    public void theScreenKeepsItsTitleThroughAParcel() {
+        FontSettingScreen screen = FontSettingScreen.builder().withTitle("Font settings").build();
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(screen, 0);
+        parcel.setDataPosition(0);
+        FontSettingScreen restored = parcel.readParcelable(FontSettingScreen.class.getClassLoader());
+        assertEquals("Font settings", restored.getTitle());
+        assertEquals(screen, restored);
     }
 }

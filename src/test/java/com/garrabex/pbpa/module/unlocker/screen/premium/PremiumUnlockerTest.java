@@ -34,8 +34,7 @@ public class PremiumUnlockerTest {
         app.waitForScreen(PremiumUnlockerFragment.class);
         assertTrue(app.texts().containsAll(Arrays.asList("Upgrade to premium", "Buy premium")));
 
-        app.find(com.fenlanix.framework.screenbase.R.id.btn_buy).performClick();
-        app.settle();
+        app.tapText("Buy premium");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Billing unavailable", ((MaterialDialog) dialog).getTitleView().getText().toString());
         dialog.dismiss();
